@@ -21,7 +21,7 @@ public class pzl_erlString {
 	 * Both puzzle requests in pzl_MainActivity post to this URL and choose the operation with the
 	 * aksi parameter.
 	 */
-	public  String erlUrlAmbilExpired="https://books.bookapp.example/";
+	public  String erlUrlAmbilExpired=erlString.erlServer("https://books.bookapp.example/");
 	public  String erlUrlKembalikanBuku=erlHosting;
 	public  String erlUrlAmbilDashboard=erlHosting;
 	public  String erlUrlHubungiKami=erlHosting;

@@ -1153,7 +1153,7 @@ public class HomeFragment extends Fragment {
 
         lstBook_banner = new ArrayList<>();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://ebook-api.example/",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, erlString.erlServer("https://ebook-api.example/"),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
