@@ -1,0 +1,35 @@
+package com.briroria.ebook;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.briroria.ebook.databinding.ActivityErlwarningBinding;
+
+/**
+ * Rooted-device warning. HomeFragment opens it and finishes its own activity when an "su" file is
+ * on the PATH, so leaving this screen closes the app. The message is in the layout; erlVersion
+ * shows the version as on the About screen.
+ */
+public class erlWarning extends AppCompatActivity {
+
+    private ActivityErlwarningBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityErlwarningBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.v3_color_orange));
+
+        try {
+            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            binding.erlVersion.setText("Versi " + versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}
