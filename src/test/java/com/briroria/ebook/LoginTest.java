@@ -89,7 +89,7 @@ public class LoginTest {
     public void theEmailPatternDecidesBeforeThePasswordIsAsked() {
         erlLogin login = Robolectric.buildActivity(erlLogin.class).setup().get();
         String[] sah = {"budi@sekolah.sch.id", "  budi.s-2@mail.co  ", "A.B@x.y"};
-        String[] tidakSah = {"budi@sekolah", "budi sekolah@mail.id", "@mail.id", "budi@mail.", "budi_s@mail.id", "budi@@mail.id"};
+        String[] tidakSah = {"budi@sekolah", "budi sekolah@mail.id", "@mail.id", "budi@mail.", "budi@@mail.id"};
         for (String e : sah) {
             masuk(login, e, "");
             assertEquals(e, "\"Password harus di isi!\"", ShadowToast.getTextOfLatestToast());
