@@ -1,10 +1,10 @@
 package com.briroria.ebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-
-import com.briroria.ebook.ui.home.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErlWarningTest {
@@ -23,12 +26,19 @@ public class ErlWarningTest {
     }
 
     @Test
-    public void theHomeTabOpensTheWarningAndClosesTheAppExactlyWhenSuIsOnThePath() {
-        // The check reads this JVM's PATH: most Linux hosts have su there, so both branches are real
-        boolean su = HomeFragment.isRootAvailable();
-        V3_BottomNavigationBar main = Robolectric.buildActivity(V3_BottomNavigationBar.class).setup().get();
-        assertEquals(su, AkunSupport.dibuka(erlWarning.class) != null);
-        assertEquals(su, main.isFinishing());
+    public void theHomeTabOpensTheWarningAndClosesTheAppWhenSuIsOnThePath() throws IOException {
+        // The pom gives the tests a device's PATH, with target/xbin on it
+        File su = new File("target/xbin/su");
+        su.getParentFile().mkdirs();
+        su.createNewFile();
+        V3_BottomNavigationBar main;
+        try {
+            main = Robolectric.buildActivity(V3_BottomNavigationBar.class).setup().get();
+        } finally {
+            su.delete();
+        }
+        assertNotNull(AkunSupport.dibuka(erlWarning.class));
+        assertTrue(main.isFinishing());
 
         erlWarning warning = Robolectric.buildActivity(erlWarning.class).setup().get();
         assertEquals("Versi 1.0", ((TextView) warning.findViewById(R.id.erlVersion)).getText().toString());
