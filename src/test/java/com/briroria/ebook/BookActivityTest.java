@@ -1,0 +1,314 @@
+package com.briroria.ebook;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.briroria.ebook.ui.home.HomeFragment;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/** Jobs 10-13: book detail, rating, voucher and downloads, opened from a catalogue grid. */
+@RunWith(RobolectricTestRunner.class)
+public class BookActivityTest {
+
+    private static int nomor;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        ErlTestSupport.server();
+        app = RuntimeEnvironment.getApplication();
+        // Robolectric installs no manifest provider, and Picasso.get() takes its context from one.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        new erlSession(app).erlSetSessionSyaratdanKetentuan(1);
+        // A device always has an ANDROID_ID (sent as user_device_id); Robolectric starts without one.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // The catalogue goes into SQLite through HomeFragment's own insert, as its fetch does.
+        JSONArray buku = new JSONObject(kirim("aksi=ambilgalery&idxmax=0")).getJSONArray("data");
+        HomeFragment home = new HomeFragment();
+        new erlmyDbAdapter(app);
+        for (int i = 0; i < buku.length(); i++) {
+            JSONObject b = buku.getJSONObject(i);
+            home.erlInsertGalerikeLocal(b.getString("galery_idx"), b.getString("galery_produkid"), b.getString("galery_title"),
+                    b.getString("galery_jenjang"), b.getString("galery_sinopsis_file"), b.getString("galery_ebook_file"),
+                    b.getString("galery_ebook_password"), b.getString("galery_ebook_password_tambahan"), b.getString("galery_cover"),
+                    b.getString("galery_penulis"), b.getString("galery_tahunterbit"), b.getString("galery_starthalaman"),
+                    b.getString("galery_ebook_file_demo"), b.getString("galery_tipe"));
+        }
+    }
+
+    @Test
+    public void detailShowsTheBookSharesItAndOpensItsLevel() {
+        masuk(true);
+        new erlSession(app).erlSetSessionUnlockScreen(1);
+        erlBook_Activity buku = buka("SMA");
+
+        assertEquals("Fisika Kelas 10", teks(buku, R.id.txttitle));
+        assertEquals("", teks(buku, R.id.erlProdukIDExpireddate));
+        File sinopsis = new File(app.getFilesDir(), "P0003.html");
+        WebView web = buku.findViewById(R.id.erldeskripsi);
+        ErlTestSupport.waitFor("synopsis", () -> ("file:///" + sinopsis).equals(shadowOf(web).getLastLoadedUrl()));
+        assertTrue(new String(baca(sinopsis), StandardCharsets.UTF_8).contains("Fisika Kelas 10"));
+        ImageView cover = buku.findViewById(R.id.bookthumbnail);
+        ErlTestSupport.waitFor("cover", () -> cover.getDrawable() != null);
+        ErlTestSupport.waitFor("unlock status", () -> new erlSession(app).erlGetSessionUnlockScreen() == 0);
+        assertEquals(1, ((RecyclerView) buku.findViewById(R.id.recyclerview_id)).getAdapter().getItemCount());
+
+        buku.findViewById(R.id.share_button).performClick();
+        Intent share = shadowOf(buku).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(new erlString().erlUrlAmbilShare + "P0003"));
+
+        buku.findViewById(R.id.lihatsemua).performClick();
+        Intent lihat = shadowOf(buku).getNextStartedActivity();
+        assertEquals(erlLihatSemua.class.getName(), lihat.getComponent().getClassName());
+        assertEquals("SMA", lihat.getStringExtra("Category"));
+    }
+
+    @Test
+    public void lihatSemuaSearchesWithinTheLevelAndRefreshReopensIt() {
+        masuk(true);
+        erlLihatSemua grid = Robolectric.buildActivity(erlLihatSemua.class,
+                new Intent(app, erlLihatSemua.class).putExtra("Category", "SMA")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = shadowOf(grid).getOptionsMenu();
+        assertTrue(menu.findItem(R.id.action_search).isVisible());
+
+        menu.findItem(R.id.action_search).expandActionView();
+        RecyclerView rv = grid.findViewById(R.id.recyclerview_id);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        // The SMK book matches the words, but the search stays within the screen's level.
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("Otomotif", true);
+        assertEquals(0, rv.getAdapter().getItemCount());
+
+        menu.performIdentifierAction(R.id.refresh, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent lagi = shadowOf(grid).getNextStartedActivity();
+        assertEquals(erlLihatSemua.class.getName(), lagi.getComponent().getClassName());
+        assertEquals("SMA", lagi.getStringExtra("Category"));
+    }
+
+    @Test
+    public void bookTappedWhileLoggedOutOpensLogin() {
+        erlLihatSemua grid = Robolectric.buildActivity(erlLihatSemua.class,
+                new Intent(app, erlLihatSemua.class).putExtra("Category", "SD")).setup().get();
+        ketuk(grid);
+        assertEquals(erlLogin.class.getName(), shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ratingGoesToTheServerAndTheBarShowsItsAverage() {
+        String lain = "penilai" + (++nomor) + "@contoh.id";
+        kirim("aksi=add&register_name=Penilai&register_email=" + lain + "&register_password=rahasia2");
+        kirim("aksi=rating_simpan&user_email=" + lain + "&user_produkid=P0004&user_rating_nilai=2.0");
+        masuk(true);
+        erlBook_Activity buku = buka("SMK");
+
+        RatingBar bar = buku.findViewById(R.id.erlRatingBar);
+        RatingBar rata = buku.findViewById(R.id.erlRatingBarAll);
+        bar.setRating(4f);
+        ErlTestSupport.waitFor("average", () -> rata.getRating() == 3f);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals("Berhasil simpan rating", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void voucherCodeGoesToTheServerAndItsRefusalIsShown() {
+        masuk(true);
+        erlBook_Activity buku = buka("SMA");
+
+        buku.findViewById(R.id.download_pdf).performClick();
+        AlertDialog popup = popup(buku);
+        erlPopupActivity.editkodevoucher.setText("ABCD-1234");
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        TextView status = buku.findViewById(R.id.erlProdukIDExpireddate);
+        ErlTestSupport.waitFor("refusal", () -> "TIDAK VALID".equals(status.getText().toString()));
+        assertEquals(Color.RED, status.getCurrentTextColor());
+        assertEquals("Kode aktivasi tidak valid", ShadowToast.getTextOfLatestToast());
+        assertEquals("", buku.helper.ERLchek_voucer_adatidak("P0003"));
+    }
+
+    @Test
+    public void paidBookWithoutVoucherOpensThePopupNotTheReader() throws Exception {
+        masuk(true);
+        Files.write(new File(app.getFilesDir(), "P0004OTO10.pdf").toPath(), new byte[] {'%', 'P', 'D', 'F'});
+        erlBook_Activity buku = buka("SMK");
+
+        View tombolBaca = buku.findViewById(R.id.baca);
+        assertEquals(View.VISIBLE, tombolBaca.getVisibility());
+        tombolBaca.performClick();
+        assertNull(shadowOf(buku).getNextStartedActivity());
+        assertNotNull(popup(buku));
+    }
+
+    @Test
+    public void expiredVoucherDeletesTheBookAndItsVoucherRow() throws Exception {
+        masuk(true);
+        File pdf = new File(app.getFilesDir(), "P0004OTO10.pdf");
+        Files.write(pdf.toPath(), new byte[] {'%', 'P', 'D', 'F'});
+        // An expired voucher row, as ambilvoucheraktif once stored it (erlmyDbAdapter's own insert).
+        new erlmyDbAdapter(app).erl_insert_voucher_ke_sqlite("P0004", "KODE-LAMA", "KODE-LAMA", "2020-01-01 00:00:00");
+        erlBook_Activity buku = buka("SMK");
+
+        assertFalse(pdf.exists());
+        assertEquals("", buku.helper.ERLchek_voucer_adatidak("P0004"));
+        assertEquals("Sudah Expired", teks(buku, R.id.erlProdukIDExpireddate));
+        assertEquals(View.GONE, buku.findViewById(R.id.baca).getVisibility());
+    }
+
+    @Test
+    public void freeBookDownloadsWithProgressThenReadsAndDeletes() throws Exception {
+        masuk(true);
+        erlBook_Activity buku = buka("SMP");
+        File pdf = new File(app.getFilesDir(), "P0002BIND7.pdf");
+
+        buku.findViewById(R.id.download_pdffree).performClick();
+        assertEquals("Proses unduh buku", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        ErlTestSupport.waitFor("download", () -> "Unduh selesai!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/books/P0002BIND7.pdf")), baca(pdf));
+
+        buku.findViewById(R.id.bacafree).performClick();
+        Intent reader = shadowOf(buku).getNextStartedActivity();
+        assertEquals(erlPDFActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals("P0002", reader.getStringExtra("erlprodukid"));
+        assertEquals("P0002BIND7.pdf", reader.getStringExtra("erlnamafile"));
+        assertEquals("bacabuku", reader.getStringExtra("erlpassword"));
+        assertEquals("normal", reader.getStringExtra("erlvalidasi"));
+
+        buku.findViewById(R.id.hapus_buku).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pdf.exists());
+        assertEquals(View.VISIBLE, buku.findViewById(R.id.download_pdffree).getVisibility());
+        assertEquals(View.GONE, buku.findViewById(R.id.bacafree).getVisibility());
+    }
+
+    @Test
+    public void demoDownloadsAndOpensTheReaderInDemoMode() {
+        masuk(true);
+        erlBook_Activity buku = buka("SMA");
+
+        buku.findViewById(R.id.unduhdemo).performClick();
+        ErlTestSupport.waitFor("demo", () -> buku.findViewById(R.id.bacademo).getVisibility() == View.VISIBLE);
+        assertTrue(new File(app.getFilesDir(), "P0003DEMO.pdf").exists());
+        assertFalse(new File(app.getFilesDir(), "P0003FIS10.pdf").exists());
+
+        buku.findViewById(R.id.bacademo).performClick();
+        Intent reader = shadowOf(buku).getNextStartedActivity();
+        assertEquals("P0003DEMO.pdf", reader.getStringExtra("erlnamafile"));
+        assertEquals("demo", reader.getStringExtra("erlvalidasi"));
+    }
+
+    @Test
+    public void refusedDownloadShowsUnduhGagalAndLeavesNoFile() {
+        masuk(false);
+        erlBook_Activity buku = buka("SD");
+
+        buku.findViewById(R.id.download_pdffree).performClick();
+        ErlTestSupport.waitFor("refusal", () -> buku.findViewById(R.id.download_pdffree).isEnabled());
+        assertEquals("Unduh Gagal!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertFalse(new File(app.getFilesDir(), "P0001MTK1.pdf").exists());
+    }
+
+    /** A reader logged in as erlLogin leaves it: the ERLUser row; registered on the server or not. */
+    private void masuk(boolean terdaftar) {
+        String email = "buku" + (++nomor) + "@contoh.id";
+        if (terdaftar) {
+            kirim("aksi=add&register_name=Pembaca&register_email=" + email + "&register_password=rahasia1");
+        }
+        new erlmyDbAdapter(app).erlLoginUser(email, "rahasia1", "Pembaca");
+    }
+
+    /** Opens the level's grid (erlLihatSemua) and taps its first book, as a reader does. */
+    private erlBook_Activity buka(String jenjang) {
+        erlLihatSemua grid = Robolectric.buildActivity(erlLihatSemua.class,
+                new Intent(app, erlLihatSemua.class).putExtra("Category", jenjang)).setup().get();
+        ketuk(grid);
+        Intent i = shadowOf(grid).getNextStartedActivity();
+        assertEquals(erlBook_Activity.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(erlBook_Activity.class, i).setup().get();
+    }
+
+    private static void ketuk(erlLihatSemua grid) {
+        RecyclerView rv = grid.findViewById(R.id.recyclerview_id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).findViewById(R.id.cardview_id).performClick();
+    }
+
+    /** The voucher popup (erlPopupActivity) the book screen shows. */
+    private static AlertDialog popup(erlBook_Activity buku) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ((erlPopupActivity) buku.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog();
+    }
+
+    private static String teks(AppCompatActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static byte[] baca(File f) {
+        try {
+            return Files.readAllBytes(f.toPath());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A form POST to the server replacement's api/ (accounts and the catalogue). */
+    private static String kirim(String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(ErlTestSupport.server() + "api/").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
