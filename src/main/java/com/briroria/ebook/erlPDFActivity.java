@@ -188,6 +188,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         erltombolcatatan = (Button)findViewById(R.id.erltombolcatatan);
         erlclosebookmark = (ImageButton)findViewById(R.id.erlclosebookmark);
         erltombolmenubuku = (ImageButton)findViewById(R.id.erltombolmenubuku);
+        erlclose = (ImageButton)findViewById(R.id.erlclose);
         erltombolhome = (ImageButton)findViewById(R.id.erltombolhome);
         erltombolbookmark = (Button)findViewById(R.id.erltombolbookmark);
         erltombolbefore = (ImageButton)findViewById(R.id.erltombolbefore);
@@ -422,7 +423,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                     Toast.makeText(erlPDFActivity.this, "Isi Deskripsi", Toast.LENGTH_SHORT).show();
                 } else {
                     Integer Halaman = (erlPDF.getCurrentPage()-hal_buku)+2;//8
-                    list.add(Halaman.toString()+"=> : "+test);
+                    list.add(Halaman.toString()+"=>"+test);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();

@@ -227,7 +227,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
     boolean drawingIsEnabled=false,drawingIsEnabled_highlight=false,isdeletedrawingthispage;
     /**
      * garis is the number of the stroke being drawn. ACTION_DOWN increments it, and every saved
-     * point carries it as Drawing_gariske. erlAmbilGambar resets it to the count of strokes it
+     * point carries it as Drawing_gariske. erlAmbilGambar resets it to the highest stroke number it
      * loads, and a single-stroke delete removes the rows that carry its current value.
      */
     int yyy=0,halaman_gambar=0,garis=0;
@@ -294,6 +294,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
         erltombolcatatan            = (Button) findViewById(R.id.erltombolcatatan);
         erlclosebookmark            = (ImageButton) findViewById(R.id.erlclosebookmark);
         erltombolmenubuku           = (ImageButton) findViewById(R.id.erltombolmenubuku);
+        erlclose                    = (ImageButton) findViewById(R.id.erlclose);
         erltombolhome               = (ImageButton) findViewById(R.id.erltombolhome);
         erltombolbookmark           = (Button) findViewById(R.id.erltombolbookmark);
         erltombolnext               = (ImageButton) findViewById(R.id.erltombolnext);
@@ -2282,8 +2283,8 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
         if (sux_paints_pen != null)
             sux_paints_pen.clear();
 
-        // garis ends up as the number of strokes replayed, so the next ACTION_DOWN continues
-        // numbering after them.
+        // garis ends up as the highest stroke number replayed (a tap without a move leaves a
+        // number with no rows), so the next ACTION_DOWN continues numbering after them.
         garis=0;
         while (cursor.moveToNext()) {
             Integer gariske= cursor.getInt(cursor.getColumnIndexOrThrow("Drawing_gariske"));
@@ -2317,7 +2318,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
            // Each new stroke gets its own path and a paint built from the row's width times the
            // current zoom, and from its colour, with alpha 100 for highlights.
            if (gariske > gariskelama) {
-               garis+=1;
+               garis=gariske;
                if(type==0){
 
                    penpath.moveTo(x, y);
