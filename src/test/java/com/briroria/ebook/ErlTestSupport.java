@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
  * Starts the server replacement once per JVM and points the app at it (call it before the app's
- * classes are used); waits on the main looper.
+ * classes are used); gives System.getenv an Android device's PATH; waits on the main looper.
  */
 public final class ErlTestSupport {
 
@@ -21,6 +25,7 @@ public final class ErlTestSupport {
 
     public static synchronized String server() {
         if (System.getProperty("ebook.server") == null) {
+            pathPerangkat();
             try {
                 System.setProperty("ebook.server", StubServer.start(0).baseUrl());
             } catch (IOException e) {
@@ -28,6 +33,24 @@ public final class ErlTestSupport {
             }
         }
         return System.getProperty("ebook.server");
+    }
+
+    /**
+     * HomeFragment.isRootAvailable looks for su on PATH: a device's PATH has none, the host's has
+     * (needs --add-opens java.base/java.util, set in the pom).
+     */
+    private static void pathPerangkat() {
+        Map<String, String> env = System.getenv();
+        Map<String, String> perangkat = new HashMap<>(env);
+        perangkat.put("PATH", "/product/bin:/apex/com.android.runtime/bin:/apex/com.android.art/bin:"
+                + "/system_ext/bin:/system/bin:/system/xbin:/odm/bin:/vendor/bin:/vendor/xbin");
+        try {
+            Field m = env.getClass().getDeclaredField("m");
+            m.setAccessible(true);
+            m.set(env, Collections.unmodifiableMap(perangkat));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
