@@ -805,8 +805,11 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Only the applause is paused here. Narration keeps its own state.
+        // Only the applause is paused here. Narration keeps its own state. The clock stops until
+        // onResume.
         applause.pause();
+        wasRunning = running;
+        running = false;
         super.onPause();
     }
 
