@@ -40,7 +40,7 @@ public class AkunTabTest {
 
     @Before
     public void setUp() throws Exception {
-        AkunSupport.siapkan();
+        ErlTestSupport.siapkan();
         new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
         email = AkunSupport.emailBaru();
     }
@@ -64,7 +64,7 @@ public class AkunTabTest {
     }
 
     private static <T extends android.app.Activity> T buka(Class<T> layar) {
-        Intent i = AkunSupport.dibuka(layar);
+        Intent i = ErlTestSupport.dibuka(layar);
         assertNotNull(layar.getSimpleName() + " opened", i);
         return Robolectric.buildActivity(layar, i).setup().get();
     }
@@ -82,9 +82,9 @@ public class AkunTabTest {
         assertEquals(View.GONE, keluar.findViewById(R.id.keluar).getVisibility());
         assertEquals(View.GONE, keluar.findViewById(R.id.nama).getVisibility());
         keluar.findViewById(R.id.masuk).performClick();
-        assertNotNull(AkunSupport.dibuka(erlLogin.class));
+        assertNotNull(ErlTestSupport.dibuka(erlLogin.class));
 
-        AkunSupport.masuk(email, "Fajar Nugroho", "rahasia1");
+        ErlTestSupport.masuk(email, "Fajar Nugroho", "rahasia1");
         ActivityController<V3_BottomNavigationBar> c = Robolectric.buildActivity(V3_BottomNavigationBar.class).setup();
         NavigationView drawer = c.get().findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_profil, 0);
@@ -101,7 +101,7 @@ public class AkunTabTest {
 
     @Test
     public void editNamaChangesTheNameOnTheServerAndOnTheDevice() throws Exception {
-        AkunSupport.masuk(email, "Gita", "rahasia1");
+        ErlTestSupport.masuk(email, "Gita", "rahasia1");
         ActivityController<V3_BottomNavigationBar> c = Robolectric.buildActivity(V3_BottomNavigationBar.class).setup();
         View akun = tab(c);
         akun.findViewById(R.id.editNama).performClick();
@@ -116,7 +116,7 @@ public class AkunTabTest {
         assertEquals("Nama berhasil diganti", AkunSupport.pesan(info));
         assertEquals("Gita Permata", new erlmyDbAdapter(ganti).erlambilnamalocal());
         AkunSupport.tekan(info, "OK");
-        assertNotNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
         assertEquals("Gita Permata", AkunSupport.login(email, "rahasia1").getString("name"));
 
         c.pause().resume();
@@ -125,7 +125,7 @@ public class AkunTabTest {
 
     @Test
     public void changePasswordChecksTheOldOneLocallyThenChangesItAndLogsOut() throws Exception {
-        AkunSupport.masuk(email, "Hadi", "rahasia1");
+        ErlTestSupport.masuk(email, "Hadi", "rahasia1");
         tab().findViewById(R.id.ganti_password).performClick();
         V3_erl_GantiPassword ganti = buka(V3_erl_GantiPassword.class);
         EditText lama = ganti.findViewById(R.id.login_password_lama);
@@ -141,7 +141,7 @@ public class AkunTabTest {
         lama.setText("rahasia1");
         ganti.findViewById(R.id.gantipassword_button).performClick();
         assertTrue(ganti.isFinishing());
-        assertNotNull(AkunSupport.dibuka(erlLogin.class));
+        assertNotNull(ErlTestSupport.dibuka(erlLogin.class));
         assertEquals("KOSONG", AkunSupport.emailLokal());
         ErlTestSupport.waitFor("the server's answer", () -> "Kata sandi berhasil diganti".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AkunSupport.login(email, "baru123").getBoolean("erlStatusId"));
@@ -150,7 +150,7 @@ public class AkunTabTest {
 
     @Test
     public void deleteAccountNeedsTheWordThenMarksTheAccountAndLogsOut() throws Exception {
-        AkunSupport.masuk(email, "Intan", "rahasia1");
+        ErlTestSupport.masuk(email, "Intan", "rahasia1");
         File pdf = berkas("P0001.pdf");
         tab().findViewById(R.id.hapus_akun).performClick();
         erlHapusAkun hapus = buka(erlHapusAkun.class);
@@ -164,7 +164,7 @@ public class AkunTabTest {
         hapus.findViewById(R.id.btn_hapusakun).performClick();
         ErlTestSupport.waitFor("the server's answer", hapus::isFinishing);
         assertEquals("Akun akan dihapus. Masuk kembali untuk memulihkannya.", ShadowToast.getTextOfLatestToast());
-        assertNotNull(AkunSupport.dibuka(erlLogin.class));
+        assertNotNull(ErlTestSupport.dibuka(erlLogin.class));
         assertEquals("KOSONG", AkunSupport.emailLokal());
         assertFalse(pdf.exists());
         JSONObject next = AkunSupport.login(email, "rahasia1");
@@ -173,7 +173,7 @@ public class AkunTabTest {
 
     @Test
     public void keluarLogsOutOnTheServerAndWipesTheDeviceButOnlyThePdfs() throws Exception {
-        AkunSupport.masuk(email, "Joko", "rahasia1");
+        ErlTestSupport.masuk(email, "Joko", "rahasia1");
         erlmyDbAdapter db = new erlmyDbAdapter(RuntimeEnvironment.getApplication());
         db.ERLnsertData();
         File pdf = berkas("P0002.pdf");
@@ -183,7 +183,7 @@ public class AkunTabTest {
         tab(c).findViewById(R.id.keluar).performClick();
         AkunSupport.tekan(AkunSupport.dialogBaru(null), "Ya");
 
-        assertNotNull(AkunSupport.dibuka(erlLogin.class));
+        assertNotNull(ErlTestSupport.dibuka(erlLogin.class));
         assertTrue(c.get().isFinishing());
         assertEquals("KOSONG", AkunSupport.emailLokal());
         assertEquals(0, DatabaseUtils.queryNumEntries(erlmyDbAdapter.myhelper.getReadableDatabase(), erlmyDbAdapter.myDbHelper.TABLE_VOUCHER));

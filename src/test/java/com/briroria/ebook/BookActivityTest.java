@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,7 +26,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroria.ebook.ui.home.HomeFragment;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,9 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -58,15 +53,11 @@ public class BookActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
         app = RuntimeEnvironment.getApplication();
-        // Robolectric installs no manifest provider, and Picasso.get() takes its context from one.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         new erlSession(app).erlSetSessionSyaratdanKetentuan(1);
-        // A device always has an ANDROID_ID (sent as user_device_id); Robolectric starts without one.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // The catalogue goes into SQLite through HomeFragment's own insert, as its fetch does.
-        JSONArray buku = new JSONObject(kirim("aksi=ambilgalery&idxmax=0")).getJSONArray("data");
+        JSONArray buku = ErlTestSupport.post("aksi", "ambilgalery", "idxmax", "0").getJSONArray("data");
         HomeFragment home = new HomeFragment();
         new erlmyDbAdapter(app);
         for (int i = 0; i < buku.length(); i++) {
@@ -141,8 +132,8 @@ public class BookActivityTest {
     @Test
     public void ratingGoesToTheServerAndTheBarShowsItsAverage() {
         String lain = "penilai" + (++nomor) + "@contoh.id";
-        kirim("aksi=add&register_name=Penilai&register_email=" + lain + "&register_password=rahasia2");
-        kirim("aksi=rating_simpan&user_email=" + lain + "&user_produkid=P0004&user_rating_nilai=2.0");
+        ErlTestSupport.daftar(lain, "Penilai", "rahasia2");
+        ErlTestSupport.post("aksi", "rating_simpan", "user_email", lain, "user_produkid", "P0004", "user_rating_nilai", "2.0");
         masuk(true);
         erlBook_Activity buku = buka("SMK");
 
@@ -257,7 +248,7 @@ public class BookActivityTest {
     private void masuk(boolean terdaftar) {
         String email = "buku" + (++nomor) + "@contoh.id";
         if (terdaftar) {
-            kirim("aksi=add&register_name=Pembaca&register_email=" + email + "&register_password=rahasia1");
+            ErlTestSupport.daftar(email, "Pembaca", "rahasia1");
         }
         new erlmyDbAdapter(app).erlLoginUser(email, "rahasia1", "Pembaca");
     }
@@ -292,21 +283,6 @@ public class BookActivityTest {
     private static byte[] baca(File f) {
         try {
             return Files.readAllBytes(f.toPath());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** A form POST to the server replacement's api/ (accounts and the catalogue). */
-    private static String kirim(String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(ErlTestSupport.server() + "api/").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,6 +1,5 @@
 package com.briroria.ebook;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -21,21 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
-/** A downloaded book on the device, a logged-in reader, and the reader screens opened on it. */
+/** A downloaded book on the device and the reader screens opened on it. */
 final class ErlBukuUji {
-
-    static final String EMAIL = "pembaca.buku@contoh.id", SANDI = "rahasia1";
 
     private ErlBukuUji() {
     }
@@ -46,7 +37,6 @@ final class ErlBukuUji {
      */
     static Context unduhan(String produk, String fileServer, String password, String halamanAwal) throws IOException {
         Context ctx = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a2b3c4d5e6f70");
         new erlmyDbAdapter(ctx);
         new HomeFragment().erlInsertGalerikeLocal("1", produk, "Buku " + produk, "SD", produk + ".html", fileServer,
                 password, "", produk + ".png", "Penulis", "2023", halamanAwal, "", "1");
@@ -54,13 +44,6 @@ final class ErlBukuUji {
         Files.copy(Paths.get("stubs/data/books", nama), new File(ctx.getFilesDir(), nama).toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
         return ctx;
-    }
-
-    /** An account on the server and its login kept on the device, as erlLogin leaves it. */
-    static void masuk(Context ctx) throws IOException {
-        post(ErlTestSupport.server() + "api/", "aksi=add&register_email=" + EMAIL + "&register_password=" + SANDI
-                + "&register_name=Pembaca");
-        new erlmyDbAdapter(ctx).erlLoginUser(EMAIL, SANDI, "Pembaca");
     }
 
     /** The extras erlBook_Activity's read button gives the reader for a free book. */
@@ -107,19 +90,5 @@ final class ErlBukuUji {
         }
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * n, MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1], 0));
         jalan();
-    }
-
-    static String post(String url, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -21,13 +21,13 @@ public class ErlCatatanBukuTest {
 
     @Before
     public void setUp() {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
     }
 
     @Test
     public void catatanBukuDitampilkanDisimpanDanDikirim() throws Exception {
         Context ctx = ErlBukuUji.unduhan("P0001", "P0001MTK1.sux", "", "1");
-        ErlBukuUji.masuk(ctx);
+        ErlTestSupport.masuk("pembaca.buku@contoh.id", "Pembaca", "rahasia1");
         erlmyDbAdapter.myhelper.getWritableDatabase().execSQL(
                 "update ERLGalery set galery_catatan = ? where galery_produkid = ?", new Object[] {"Catatan lama", "P0001"});
         erlPDFActivity a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));

@@ -50,13 +50,13 @@ public class ErlPDFActivityTest {
 
     @Before
     public void setUp() {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
     }
 
     @Test
     public void bukuGratisDibacaDariFolderFileDenganTautanKePanelWeb() throws Exception {
         Context ctx = ErlBukuUji.unduhan("P0001", "P0001MTK1.sux", "", "1");
-        ErlBukuUji.masuk(ctx);
+        ErlTestSupport.masuk("pembaca.buku@contoh.id", "Pembaca", "rahasia1");
         erlPDFActivity a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));
         PDFView pdf = a.findViewById(R.id.erlpdf);
         assertEquals(3, pdf.getPageCount());
@@ -75,7 +75,7 @@ public class ErlPDFActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.linear_webview).getVisibility());
         ShadowWebViewPost web = Shadow.extract(a.findViewById(R.id.erlpdfwebview));
         assertEquals(new erlString().erllinkCBT, web.url);
-        String halaman = ErlBukuUji.post(web.url, web.data);
+        String halaman = ErlTestSupport.post(web.url, web.data.getBytes());
         assertTrue(halaman, halaman.contains("bab_idx: 1") && halaman.contains("Pengguna: Pembaca"));
 
         // the book-menu button, then its close button: leaving is allowed again

@@ -27,7 +27,7 @@ public class ErlPDFDrawingTest {
 
     @Before
     public void setUp() throws Exception {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
         ctx = ErlBukuUji.unduhan("P0001", "P0001MTK1.sux", "", "1");
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +31,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErlStart {
-
-    /** The server, and what Android gives an app and Robolectric doesn't: a device id, the manifest's provider. */
-    public static void siapkan() {
-        ErlTestSupport.server();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d6e7f");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /**
      * Starts the activity Android would: the manifest's launcher, or for a link (data not null) the
@@ -61,7 +51,7 @@ public class ErlStart {
 
     @Test
     public void start() {
-        siapkan();
+        ErlTestSupport.siapkan();
         Activity layar = luncurkan(null);
         RecyclerView baris = layar.findViewById(R.id.recyclerview_id);
         ErlTestSupport.waitFor("the catalogue", () -> baris.getAdapter() != null && baris.getAdapter().getItemCount() > 0);

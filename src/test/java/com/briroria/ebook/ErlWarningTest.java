@@ -21,7 +21,7 @@ public class ErlWarningTest {
 
     @Before
     public void setUp() {
-        AkunSupport.siapkan();
+        ErlTestSupport.siapkan();
         new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
     }
 
@@ -37,7 +37,7 @@ public class ErlWarningTest {
         } finally {
             su.delete();
         }
-        assertNotNull(AkunSupport.dibuka(erlWarning.class));
+        assertNotNull(ErlTestSupport.dibuka(erlWarning.class));
         assertTrue(main.isFinishing());
 
         erlWarning warning = Robolectric.buildActivity(erlWarning.class).setup().get();

@@ -21,7 +21,7 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        AkunSupport.siapkan();
+        ErlTestSupport.siapkan();
     }
 
     private static erlLogin masuk(erlLogin login, String email, String password) {
@@ -38,11 +38,11 @@ public class LoginTest {
     @Test
     public void loginStoresTheUserAndOpensTheMainScreen() throws Exception {
         String email = AkunSupport.emailBaru();
-        AkunSupport.daftar(email, "Citra Dewi", "rahasia1");
+        ErlTestSupport.daftar(email, "Citra Dewi", "rahasia1");
 
         erlLogin login = masuk(email, "rahasia1");
         ErlTestSupport.waitFor("the main screen", login::isFinishing);
-        assertNotNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
         erlmyDbAdapter db = new erlmyDbAdapter(RuntimeEnvironment.getApplication());
         assertEquals(email, db.erlambilemaillocal());
         assertEquals("rahasia1", db.erlambilpasswordlocal());
@@ -52,7 +52,7 @@ public class LoginTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         String email = AkunSupport.emailBaru();
-        AkunSupport.daftar(email, "Citra", "rahasia1");
+        ErlTestSupport.daftar(email, "Citra", "rahasia1");
 
         erlLogin login = masuk(email, "salah99");
         ErlTestSupport.waitFor("the server's answer", () -> "Email atau kata sandi salah".equals(ShadowToast.getTextOfLatestToast()));
@@ -63,15 +63,15 @@ public class LoginTest {
     @Test
     public void anAccountMarkedDeletedIsOfferedRestoreAndYaRestoresIt() throws Exception {
         String email = AkunSupport.emailBaru();
-        AkunSupport.daftar(email, "Dodi", "rahasia1");
-        AkunSupport.post("aksi", "hapusakun", "user_email", email, "user_password", "rahasia1");
+        ErlTestSupport.daftar(email, "Dodi", "rahasia1");
+        ErlTestSupport.post("aksi", "hapusakun", "user_email", email, "user_password", "rahasia1");
 
         erlLogin login = masuk(email, "rahasia1");
         ErlTestSupport.waitFor("the restore offer", () -> AkunSupport.dialogBaru(null) != null);
         Dialog tawaran = AkunSupport.dialogBaru(null);
         assertEquals("Akun ini sedang menunggu penghapusan. Pulihkan akun?", AkunSupport.pesan(tawaran));
         assertEquals("KOSONG", AkunSupport.emailLokal());
-        assertNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
 
         AkunSupport.tekan(tawaran, "Ya");
         ErlTestSupport.waitFor("the restore answer", () -> AkunSupport.dialogBaru(tawaran) != null);
@@ -82,7 +82,7 @@ public class LoginTest {
 
         login.findViewById(R.id.login_button).performClick();
         ErlTestSupport.waitFor("the main screen", login::isFinishing);
-        assertNotNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
     }
 
     @Test

@@ -20,7 +20,7 @@ public class LupaPasswordTest {
 
     @Before
     public void setUp() {
-        AkunSupport.siapkan();
+        ErlTestSupport.siapkan();
     }
 
     private static erlLupaPassword kirim(String email) {
@@ -34,14 +34,14 @@ public class LupaPasswordTest {
     public void forgotPasswordFromLoginAsksTheServerAndReturnsToLogin() throws Exception {
         erlLogin login = Robolectric.buildActivity(erlLogin.class).setup().get();
         login.findViewById(R.id.lupa_password).performClick();
-        assertNotNull(AkunSupport.dibuka(erlLupaPassword.class));
+        assertNotNull(ErlTestSupport.dibuka(erlLupaPassword.class));
 
         String email = AkunSupport.emailBaru();
-        AkunSupport.daftar(email, "Eka", "rahasia1");
+        ErlTestSupport.daftar(email, "Eka", "rahasia1");
         erlLupaPassword lupa = kirim(email);
         ErlTestSupport.waitFor("back to login", lupa::isFinishing);
         assertEquals("Silahkan chek email anda", ShadowToast.getTextOfLatestToast());
-        assertNotNull(AkunSupport.dibuka(erlLogin.class));
+        assertNotNull(ErlTestSupport.dibuka(erlLogin.class));
     }
 
     @Test
@@ -52,6 +52,6 @@ public class LupaPasswordTest {
         ErlTestSupport.waitFor("the server's answer", () -> "Email tidak terdaftar".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(email.isEnabled());
         assertFalse(lupa.isFinishing());
-        assertNull(AkunSupport.dibuka(erlLogin.class));
+        assertNull(ErlTestSupport.dibuka(erlLogin.class));
     }
 }

@@ -19,8 +19,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +38,9 @@ public class PuzzleTest {
 
     @Before
     public void setUp() {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
         // Robolectric plays no audio: every sound the game loads gets a one-second stand-in.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Opens the puzzle list and waits for it and its covers (Picasso hands them on after a delay, so the clock runs). */

@@ -22,7 +22,7 @@ public class RegisterTest {
 
     @Before
     public void setUp() {
-        AkunSupport.siapkan();
+        ErlTestSupport.siapkan();
     }
 
     private static erlRegisterActivity isi(String nama, String email, String password, String ulang) {
@@ -39,14 +39,14 @@ public class RegisterTest {
     public void registerFromLoginSignsUpAndOpensTheMainScreenLoggedIn() throws Exception {
         erlLogin login = Robolectric.buildActivity(erlLogin.class).setup().get();
         login.findViewById(R.id.register_button).performClick();
-        assertNotNull(AkunSupport.dibuka(erlRegisterActivity.class));
+        assertNotNull(ErlTestSupport.dibuka(erlRegisterActivity.class));
 
         String email = AkunSupport.emailBaru();
         erlRegisterActivity r = isi("Budi Santoso", email, "rahasia1", "rahasia1");
         assertEquals("the push token is sent", FirebaseMessaging.getInstance().getToken().getResult(), r.token);
         ErlTestSupport.waitFor("the main screen", () -> r.isFinishing());
 
-        assertNotNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
         assertEquals(email, AkunSupport.emailLokal());
         JSONObject server = AkunSupport.login(email, "rahasia1");
         assertTrue(server.getBoolean("erlStatusId"));
@@ -56,11 +56,11 @@ public class RegisterTest {
     @Test
     public void aUsedEmailShowsTheServersMessageAndStoresNothing() throws Exception {
         String email = AkunSupport.emailBaru();
-        AkunSupport.daftar(email, "Ani", "rahasia1");
+        ErlTestSupport.daftar(email, "Ani", "rahasia1");
 
         isi("Budi", email, "lain123", "lain123");
         ErlTestSupport.waitFor("the server's answer", () -> "Email sudah terdaftar".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
         assertEquals("KOSONG", AkunSupport.emailLokal());
     }
 
@@ -77,6 +77,6 @@ public class RegisterTest {
         assertEquals("\"Password harus di isi!\"", ShadowToast.getTextOfLatestToast());
         isi("Budi", email, "rahasia1", "rahasia2");
         assertEquals("\"Password berbeda !\"", ShadowToast.getTextOfLatestToast());
-        assertNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
     }
 }

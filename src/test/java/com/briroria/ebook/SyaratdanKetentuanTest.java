@@ -21,28 +21,28 @@ public class SyaratdanKetentuanTest {
 
     @Before
     public void setUp() {
-        AkunSupport.siapkan();
+        ErlTestSupport.siapkan();
     }
 
     @Test
     public void firstStartAgreeLeadsToOnboardingAndLaterStartsSkipTheTerms() {
         Robolectric.buildActivity(V3_BottomNavigationBar.class).setup();
-        Intent syarat = AkunSupport.dibuka(SyaratdanKetentuan.class);
+        Intent syarat = ErlTestSupport.dibuka(SyaratdanKetentuan.class);
         assertNotNull("the home tab opens the terms on first start", syarat);
 
         SyaratdanKetentuan terms = Robolectric.buildActivity(SyaratdanKetentuan.class, syarat).setup().get();
         terms.findViewById(R.id.setuju).performClick();
-        assertNotNull(AkunSupport.dibuka(V3_OnBoarding1.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_OnBoarding1.class));
         assertTrue(terms.isFinishing());
 
         Robolectric.buildActivity(V3_BottomNavigationBar.class).setup();
-        assertNull("accepted terms are not shown again", AkunSupport.dibuka(SyaratdanKetentuan.class));
+        assertNull("accepted terms are not shown again", ErlTestSupport.dibuka(SyaratdanKetentuan.class));
 
         // Opened again (register's link), agreeing goes straight to the main screen
         SyaratdanKetentuan again = Robolectric.buildActivity(SyaratdanKetentuan.class).setup().get();
         again.findViewById(R.id.setuju).performClick();
-        assertNotNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
-        assertNull(AkunSupport.dibuka(V3_OnBoarding1.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNull(ErlTestSupport.dibuka(V3_OnBoarding1.class));
     }
 
     @Test
@@ -60,7 +60,7 @@ public class SyaratdanKetentuanTest {
         terms.onBackPressed();
         AkunSupport.tekan(AkunSupport.dialogBaru(tanya), "Ya");
         assertEquals(1, (int) session.erlGetSessionSyaratdanKetentuan());
-        assertNotNull(AkunSupport.dibuka(V3_BottomNavigationBar.class));
+        assertNotNull(ErlTestSupport.dibuka(V3_BottomNavigationBar.class));
         assertTrue(terms.isFinishing());
     }
 }

@@ -1,7 +1,7 @@
 package com.briroria.ebook.beranda;
 
+import static com.briroria.ebook.ErlTestSupport.dibuka;
 import static com.briroria.ebook.beranda.BerandaSupport.buka;
-import static com.briroria.ebook.beranda.BerandaSupport.dibuka;
 import static com.briroria.ebook.beranda.BerandaSupport.pilihTab;
 import static com.briroria.ebook.beranda.BerandaSupport.produk;
 import static com.briroria.ebook.beranda.BerandaSupport.tab;
@@ -53,7 +53,8 @@ public class BerandaTest {
 
     @Before
     public void setUp() {
-        BerandaSupport.siapkan();
+        ErlTestSupport.siapkan();
+        new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
     }
 
     @Test

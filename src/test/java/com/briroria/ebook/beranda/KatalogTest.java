@@ -1,7 +1,7 @@
 package com.briroria.ebook.beranda;
 
+import static com.briroria.ebook.ErlTestSupport.dibuka;
 import static com.briroria.ebook.beranda.BerandaSupport.buka;
-import static com.briroria.ebook.beranda.BerandaSupport.dibuka;
 import static com.briroria.ebook.beranda.BerandaSupport.pilihTab;
 import static com.briroria.ebook.beranda.BerandaSupport.produk;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briroria.ebook.ErlTestSupport;
 import com.briroria.ebook.R;
 import com.briroria.ebook.Uibaru_HasilSearch;
 import com.briroria.ebook.erlSession;
@@ -37,7 +38,8 @@ public class KatalogTest {
 
     @Before
     public void setUp() {
-        BerandaSupport.siapkan();
+        ErlTestSupport.siapkan();
+        new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
     }
 
     @Test

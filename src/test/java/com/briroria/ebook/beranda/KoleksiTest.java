@@ -1,7 +1,7 @@
 package com.briroria.ebook.beranda;
 
+import static com.briroria.ebook.ErlTestSupport.dibuka;
 import static com.briroria.ebook.beranda.BerandaSupport.buka;
-import static com.briroria.ebook.beranda.BerandaSupport.dibuka;
 import static com.briroria.ebook.beranda.BerandaSupport.pilihTab;
 import static com.briroria.ebook.beranda.BerandaSupport.produk;
 import static org.junit.Assert.assertEquals;
@@ -18,14 +18,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briroria.ebook.ErlTestSupport;
 import com.briroria.ebook.R;
 import com.briroria.ebook.erlLogin;
+import com.briroria.ebook.erlSession;
 import com.briroria.ebook.erlmyDbAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -36,7 +39,8 @@ public class KoleksiTest {
 
     @Before
     public void setUp() {
-        BerandaSupport.siapkan();
+        ErlTestSupport.siapkan();
+        new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
     }
 
     @Test
@@ -54,7 +58,7 @@ public class KoleksiTest {
 
     @Test
     public void loggedInTheCollectionFollowsTheServersActiveVouchers() throws Exception {
-        BerandaSupport.masuk("koleksi." + System.nanoTime() + "@sekolah.sch.id", "Dewi Lestari", "rahasia1");
+        ErlTestSupport.masuk("koleksi." + System.nanoTime() + "@sekolah.sch.id", "Dewi Lestari", "rahasia1");
         Activity layar = buka(null);
         // A voucher row left from an earlier sync, for a paid book; not a valid one (idsys != iduser)
         new erlmyDbAdapter(layar).erl_insert_voucher_ke_sqlite("P0003", "LAMA-0001", "dewi", "2030-01-01 00:00:00");

@@ -33,7 +33,7 @@ public class FiturTest {
 
     @Before
     public void setUp() {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
         new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
     }
 

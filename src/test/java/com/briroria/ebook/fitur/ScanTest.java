@@ -39,9 +39,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
@@ -66,7 +63,7 @@ public class ScanTest {
 
     @Before
     public void setUp() {
-        ErlTestSupport.server();
+        ErlTestSupport.siapkan();
         new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(1);
     }
 
@@ -113,12 +110,7 @@ public class ScanTest {
         Activity web = Robolectric.buildActivity(erlanggabookreader_Webview.class, page).setup().get();
         PostWebView wv = Shadow.extract(web.findViewById(R.id.webview));
         assertEquals(alamat, wv.postUrl);
-        HttpURLConnection c = (HttpURLConnection) new URL(wv.postUrl).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(wv.postData);
-        try (InputStream in = c.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>Bantuan</title>"));
-        }
+        assertTrue(ErlTestSupport.post(wv.postUrl, wv.postData).contains("<title>Bantuan</title>"));
     }
 
     /** MP4/MP3 keep the framed player, QUIZ fills the screen in portrait, any other page drops the frame's margins. */
