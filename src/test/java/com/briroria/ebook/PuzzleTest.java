@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -124,7 +125,10 @@ public class PuzzleTest {
         }
     }
 
-    /** A piece snaps only within a tenth of its diagonal on both axes, then stays put; the finish waits for the last piece. */
+    /**
+     * A piece snaps only within a tenth of its diagonal on both axes, then stays put; the finish waits
+     * for the last piece and shows the time played.
+     */
     @Test
     public void snapWithinToleranceLocksAndOnlyTheLastPieceFinishes() {
         pzl_erlPuzzleActivity puzzle = main(daftar().get(), 0, R.id.mudah);
@@ -145,6 +149,10 @@ public class PuzzleTest {
         taruh(piece, 60, 60);
         assertEquals(piece.xCoord, tempat(piece).leftMargin);
 
+        // While the game is paused (the user is away) the clock stands still
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(puzzle);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(puzzle);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         for (pzl_PuzzlePiece other : pieces.subList(1, pieces.size() - 1)) {
             taruh(other, 0, 0);
