@@ -49,136 +49,98 @@ public class V3_erl_fiturlainnya extends AppCompatActivity {
         binding.virtuallab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://lab-portal.example/vlab/"));
-                startActivity(intent);
+                erlBukaLink("https://lab-portal.example/vlab/");
             }
         });
 
         binding.erklika.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://learning-portal.example/"));
-                startActivity(intent);
+                erlBukaLink("https://learning-portal.example/");
             }
         });
 
         binding.beelang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://language-app.example/"));
-                startActivity(intent);
+                erlBukaLink("https://language-app.example/");
             }
         });
 
         binding.officialstore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://shop.example/"));
-                startActivity(intent);
+                erlBukaLink("https://shop.example/");
             }
         });
 
         binding.erlangga3d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","31");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("31");
             }
         });
 
         binding.lmskelasku.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","29");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("29");
             }
         });
 
         binding.btnErlanggapedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","27");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("27");
             }
         });
 
         binding.video1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","1");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("1");
             }
         });
 
         binding.video3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","3");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("3");
             }
         });
 
         binding.video4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","4");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("4");
             }
         });
 
         binding.video5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","5");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("5");
             }
         });
 
         binding.video6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","6");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("6");
             }
         });
 
         binding.video7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","7");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("7");
             }
         });
 
         binding.video8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
-                intent.putExtra("konten_id","8");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                erlBukaKonten("8");
             }
         });
 
@@ -190,6 +152,20 @@ public class V3_erl_fiturlainnya extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    // Each content tile opens erlWebviewVideo for its konten_id, as HomeFragment's tiles do
+    private void erlBukaKonten(String konten_id) {
+        Intent intent = new Intent(V3_erl_fiturlainnya.this, erlWebviewVideo.class);
+        intent.putExtra("konten_id", konten_id);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
+    private void erlBukaLink(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
 }
