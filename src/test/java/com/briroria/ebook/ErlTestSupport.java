@@ -1,12 +1,16 @@
 package com.briroria.ebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -109,6 +113,25 @@ public final class ErlTestSupport {
             }
         }
         return found;
+    }
+
+    /**
+     * A finger's tap at the middle of the view's place in its window, as a user taps: whichever view
+     * lies on top there takes it. Fails when the view isn't shown or its middle lies off the window.
+     */
+    public static void ketuk(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        View layar = v.getRootView();
+        int[] p = new int[2];
+        v.getLocationInWindow(p);
+        float x = p[0] + v.getWidth() / 2f;
+        float y = p[1] + v.getHeight() / 2f;
+        assertTrue("on the screen: " + v, x >= 0 && y >= 0 && x < layar.getWidth() && y < layar.getHeight());
+        long t = SystemClock.uptimeMillis();
+        layar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

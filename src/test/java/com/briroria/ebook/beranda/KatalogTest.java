@@ -7,11 +7,15 @@ import static com.briroria.ebook.beranda.BerandaSupport.produk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briroria.ebook.ErlTestSupport;
 import com.briroria.ebook.R;
 import com.briroria.ebook.Uibaru_HasilSearch;
+import com.briroria.ebook.V3_BottomNavigationBar;
 import com.briroria.ebook.erlSession;
 
 import org.junit.Before;
@@ -82,11 +87,18 @@ public class KatalogTest {
     }
 
     @Test
-    public void theDeepLinkOnTheLauncherOpensTheSearch() {
-        buka(null);
-        buka("https://lib.bookapp.example/v1/Matematika");
+    public void aTapOnABannerOpensItsBookThroughTheDeepLink() {
+        Activity layar = buka(null);
+        RecyclerView halaman = (RecyclerView) ((ViewGroup) layar.findViewById(R.id.view_pager)).getChildAt(0);
+        ErlTestSupport.waitFor("the banner", () -> halaman.findViewHolderForAdapterPosition(0) != null);
+        ErlTestSupport.ketuk(halaman.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView));
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResolveInfo siapa = layar.getPackageManager().resolveActivity(tap, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(V3_BottomNavigationBar.class.getName(), siapa.activityInfo.name);
+
+        Robolectric.buildActivity(V3_BottomNavigationBar.class, tap).setup();
         Intent intent = dibuka(Uibaru_HasilSearch.class);
-        assertEquals("Matematika", intent.getStringExtra("HasilSearch"));
+        assertEquals("P0001", intent.getStringExtra("HasilSearch"));
         assertEquals(Arrays.asList("P0001"), produk(hasil(intent).findViewById(R.id.recyclerview_id)));
     }
 
