@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -26,6 +27,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroria.ebook.ui.home.HomeFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,12 +90,12 @@ public class BookActivityTest {
         ErlTestSupport.waitFor("unlock status", () -> new erlSession(app).erlGetSessionUnlockScreen() == 0);
         assertEquals(1, ((RecyclerView) buku.findViewById(R.id.recyclerview_id)).getAdapter().getItemCount());
 
-        buku.findViewById(R.id.share_button).performClick();
+        tekan(buku.findViewById(R.id.share_button));
         Intent share = shadowOf(buku).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(new erlString().erlUrlAmbilShare + "P0003"));
 
-        buku.findViewById(R.id.lihatsemua).performClick();
+        tekan(buku.findViewById(R.id.lihatsemua));
         Intent lihat = shadowOf(buku).getNextStartedActivity();
         assertEquals(erlLihatSemua.class.getName(), lihat.getComponent().getClassName());
         assertEquals("SMA", lihat.getStringExtra("Category"));
@@ -113,6 +116,16 @@ public class BookActivityTest {
         // The SMK book matches the words, but the search stays within the screen's level.
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("Otomotif", true);
         assertEquals(0, rv.getAdapter().getItemCount());
+
+        // The filter opens the level sheet; a level there fills the grid with that level's books.
+        tekan(grid.findViewById(R.id.filter));
+        BottomSheetDialog lembar = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        tekan(lembar.findViewById(R.id.smk));
+        assertFalse(lembar.isShowing());
+        assertEquals("SMK", grid.getSupportActionBar().getTitle());
+        assertEquals(1, rv.getAdapter().getItemCount());
+        tekan(grid.findViewById(R.id.refresh));
+        assertEquals(grid.getString(R.string.app_name), grid.getSupportActionBar().getTitle());
 
         menu.performIdentifierAction(R.id.refresh, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -150,7 +163,7 @@ public class BookActivityTest {
         masuk(true);
         erlBook_Activity buku = buka("SMA");
 
-        buku.findViewById(R.id.download_pdf).performClick();
+        tekan(buku.findViewById(R.id.download_pdf));
         AlertDialog popup = popup(buku);
         erlPopupActivity.editkodevoucher.setText("ABCD-1234");
         popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -170,7 +183,7 @@ public class BookActivityTest {
 
         View tombolBaca = buku.findViewById(R.id.baca);
         assertEquals(View.VISIBLE, tombolBaca.getVisibility());
-        tombolBaca.performClick();
+        tekan(tombolBaca);
         assertNull(shadowOf(buku).getNextStartedActivity());
         assertNotNull(popup(buku));
     }
@@ -196,12 +209,14 @@ public class BookActivityTest {
         erlBook_Activity buku = buka("SMP");
         File pdf = new File(app.getFilesDir(), "P0002BIND7.pdf");
 
-        buku.findViewById(R.id.download_pdffree).performClick();
-        assertEquals("Proses unduh buku", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        tekan(buku.findViewById(R.id.download_pdffree));
+        // The tap idles the main looper, so the progress dialog may already be gone.
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && "Proses unduh buku".contentEquals(shadowOf((AlertDialog) d).getTitle())));
         ErlTestSupport.waitFor("download", () -> "Unduh selesai!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/books/P0002BIND7.pdf")), baca(pdf));
 
-        buku.findViewById(R.id.bacafree).performClick();
+        tekan(buku.findViewById(R.id.bacafree));
         Intent reader = shadowOf(buku).getNextStartedActivity();
         assertEquals(erlPDFActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("P0002", reader.getStringExtra("erlprodukid"));
@@ -209,7 +224,7 @@ public class BookActivityTest {
         assertEquals("bacabuku", reader.getStringExtra("erlpassword"));
         assertEquals("normal", reader.getStringExtra("erlvalidasi"));
 
-        buku.findViewById(R.id.hapus_buku).performClick();
+        tekan(buku.findViewById(R.id.hapus_buku));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(pdf.exists());
@@ -222,12 +237,12 @@ public class BookActivityTest {
         masuk(true);
         erlBook_Activity buku = buka("SMA");
 
-        buku.findViewById(R.id.unduhdemo).performClick();
+        tekan(buku.findViewById(R.id.unduhdemo));
         ErlTestSupport.waitFor("demo", () -> buku.findViewById(R.id.bacademo).getVisibility() == View.VISIBLE);
         assertTrue(new File(app.getFilesDir(), "P0003DEMO.pdf").exists());
         assertFalse(new File(app.getFilesDir(), "P0003FIS10.pdf").exists());
 
-        buku.findViewById(R.id.bacademo).performClick();
+        tekan(buku.findViewById(R.id.bacademo));
         Intent reader = shadowOf(buku).getNextStartedActivity();
         assertEquals("P0003DEMO.pdf", reader.getStringExtra("erlnamafile"));
         assertEquals("demo", reader.getStringExtra("erlvalidasi"));
@@ -238,7 +253,7 @@ public class BookActivityTest {
         masuk(false);
         erlBook_Activity buku = buka("SD");
 
-        buku.findViewById(R.id.download_pdffree).performClick();
+        tekan(buku.findViewById(R.id.download_pdffree));
         ErlTestSupport.waitFor("refusal", () -> buku.findViewById(R.id.download_pdffree).isEnabled());
         assertEquals("Unduh Gagal!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertFalse(new File(app.getFilesDir(), "P0001MTK1.pdf").exists());
@@ -264,10 +279,16 @@ public class BookActivityTest {
     }
 
     private static void ketuk(erlLihatSemua grid) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = grid.findViewById(R.id.recyclerview_id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(0).findViewById(R.id.cardview_id).performClick();
+        ErlTestSupport.ketuk(rv.getChildAt(0).findViewById(R.id.cardview_id));
+    }
+
+    /** Scrolls the view into sight in its scrolling parent, as a reader does, and taps it there. */
+    private static void tekan(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        ErlTestSupport.ketuk(v);
     }
 
     /** The voucher popup (erlPopupActivity) the book screen shows. */
