@@ -17,11 +17,11 @@ public class OnBoardingTest {
     public void nextOpensTheSecondScreenAndSkipOpensLogin() {
         V3_OnBoarding1 first = Robolectric.buildActivity(V3_OnBoarding1.class).setup().get();
 
-        first.findViewById(R.id.next).performClick();
+        ErlTestSupport.ketuk(first.findViewById(R.id.next));
         Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(V3_OnBoarding2.class.getName(), next.getComponent().getClassName());
 
-        first.findViewById(R.id.lewati).performClick();
+        ErlTestSupport.ketuk(first.findViewById(R.id.lewati));
         Intent skip = shadowOf(first).getNextStartedActivity();
         assertEquals(erlLogin.class.getName(), skip.getComponent().getClassName());
     }

@@ -60,11 +60,20 @@ public class PuzzleTest {
     static pzl_erlPuzzleActivity main(pzl_MainActivity main, int position, int level) {
         GridView grid = main.findViewById(R.id.grid);
         grid.performItemClick(grid.getChildAt(position), position, position);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(level).performClick();
+        ErlTestSupport.ketuk(ShadowAlertDialog.getLatestAlertDialog().findViewById(level));
         Intent intent = shadowOf(main).getNextStartedActivity();
         pzl_erlPuzzleActivity puzzle = Robolectric.buildActivity(pzl_erlPuzzleActivity.class, intent).setup().get();
         ErlTestSupport.waitFor("the pieces", () -> puzzle.pieces != null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.playpuzzle_popup).performClick();
+        // The intro shows the puzzle's picture (Picasso's fit() needs the view's size) before "Main" is tapped
+        AlertDialog intro = ShadowAlertDialog.getLatestAlertDialog();
+        ImageView gambar = intro.findViewById(R.id.gambar_popup);
+        ErlTestSupport.waitFor("the intro picture", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return gambar.getDrawable() != null;
+        });
+        assertTrue(gambar.isShown() && gambar.getWidth() > 0 && gambar.getHeight() > 0);
+        ErlTestSupport.ketuk(intro.findViewById(R.id.playpuzzle_popup));
+        assertFalse(intro.isShowing());
         return puzzle;
     }
 

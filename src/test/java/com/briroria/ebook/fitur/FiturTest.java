@@ -1,11 +1,17 @@
 package com.briroria.ebook.fitur;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.briroria.ebook.ErlTestSupport;
@@ -65,8 +71,24 @@ public class FiturTest {
         Intent semua = klik(home, R.id.lihatsemua_fitur);
         assertEquals(V3_erl_fiturlainnya.class.getName(), semua.getComponent().getClassName());
         Activity fitur = Robolectric.buildActivity(V3_erl_fiturlainnya.class, semua).setup().get();
-        Intent kelasku = klik(fitur, R.id.lmskelasku);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // Every tile, the last ones below the first screen too, is scrolled to and tapped and opens something
+        ViewGroup tiles = (ViewGroup) fitur.findViewById(R.id.beelang).getParent();
+        assertEquals(16, tiles.getChildCount());
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            assertNotNull("tile " + i, ketuk(tiles.getChildAt(i)));
+        }
+        Intent kelasku = ketuk(fitur.findViewById(R.id.lmskelasku));
         assertEquals(erlWebviewVideo.class.getName(), kelasku.getComponent().getClassName());
         assertEquals("29", kelasku.getStringExtra("konten_id"));
+    }
+
+    /** Scrolls the tile into view, taps it at its place and returns the activity it started. */
+    static Intent ketuk(View tile) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idle();
+        tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
+        ErlTestSupport.ketuk(tile);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
