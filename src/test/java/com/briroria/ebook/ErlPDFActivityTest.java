@@ -1,6 +1,7 @@
 package com.briroria.ebook;
 
 import static com.briroria.ebook.ErlBukuUji.jalan;
+import static com.briroria.ebook.ErlTestSupport.ketuk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,10 +63,10 @@ public class ErlPDFActivityTest {
         assertEquals(3, pdf.getPageCount());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.erlCircleLoading).getVisibility());
 
-        a.findViewById(R.id.erltombolnext).performClick();
+        ketuk(a.findViewById(R.id.erltombolnext));
         jalan();
         assertEquals(1, pdf.getCurrentPage());
-        a.findViewById(R.id.erltombolbefore).performClick();
+        ketuk(a.findViewById(R.id.erltombolbefore));
         jalan();
         assertEquals(0, pdf.getCurrentPage());
 
@@ -79,8 +80,8 @@ public class ErlPDFActivityTest {
         assertTrue(halaman, halaman.contains("bab_idx: 1") && halaman.contains("Pengguna: Pembaca"));
 
         // the book-menu button, then its close button: leaving is allowed again
-        a.findViewById(R.id.erltombolmenubuku).performClick();
-        a.findViewById(R.id.erlclose).performClick();
+        ketuk(a.findViewById(R.id.erltombolmenubuku));
+        ketuk(a.findViewById(R.id.erlclose));
         a.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         jalan();
@@ -94,15 +95,15 @@ public class ErlPDFActivityTest {
         erlPDFActivity a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0002", "P0002BIND7.pdf", "bacabuku"));
         PDFView pdf = a.findViewById(R.id.erlpdf);
 
-        a.findViewById(R.id.erltombolsetting).performClick();
-        a.findViewById(R.id.erltombolPindah).performClick();
+        ketuk(a.findViewById(R.id.erltombolsetting));
+        ketuk(a.findViewById(R.id.erltombolPindah));
         ((EditText) a.findViewById(R.id.erlmenupindahhalaman_hal)).setText("2");
-        a.findViewById(R.id.erlmenupindahhalaman_hal_ok).performClick();
+        ketuk(a.findViewById(R.id.erlmenupindahhalaman_hal_ok));
         jalan();
         assertEquals(2, pdf.getCurrentPage());
 
-        a.findViewById(R.id.erltombolsetting).performClick();
-        a.findViewById(R.id.erltombolbookmark).performClick();
+        ketuk(a.findViewById(R.id.erltombolsetting));
+        ketuk(a.findViewById(R.id.erltombolbookmark));
         assertEquals("Bookmark halaman 2", ((TextView) a.findViewById(R.id.textbookmark)).getText().toString());
     }
 
@@ -110,7 +111,7 @@ public class ErlPDFActivityTest {
     public void bookmarkBaruBisaDihapusDanYangTersimpanMembukaHalamannya() throws Exception {
         Context ctx = ErlBukuUji.unduhan("P0001", "P0001MTK1.sux", "", "2");
         erlPDFActivity a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));
-        a.findViewById(R.id.erltombolnext).performClick();
+        ketuk(a.findViewById(R.id.erltombolnext));
         jalan();
         simpanBookmark(a, "Bab satu");
         ListView daftar = a.findViewById(R.id.listview);
@@ -129,8 +130,8 @@ public class ErlPDFActivityTest {
         a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));
         PDFView pdf = a.findViewById(R.id.erlpdf);
         assertEquals(0, pdf.getCurrentPage());
-        a.findViewById(R.id.erltombolsetting).performClick();
-        a.findViewById(R.id.erltombolbookmark).performClick();
+        ketuk(a.findViewById(R.id.erltombolsetting));
+        ketuk(a.findViewById(R.id.erltombolbookmark));
         daftar = a.findViewById(R.id.listview);
         assertEquals("1=>Bab dua", daftar.getItemAtPosition(0));
         daftar.performItemClick(null, 0, 0);
@@ -142,12 +143,12 @@ public class ErlPDFActivityTest {
     public void geserHorizontalDisimpanDanDipakaiLagi() throws Exception {
         Context ctx = ErlBukuUji.unduhan("P0001", "P0001MTK1.sux", "", "1");
         erlPDFActivity a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));
-        a.findViewById(R.id.erltombolnext).performClick();
+        ketuk(a.findViewById(R.id.erltombolnext));
         jalan();
-        a.findViewById(R.id.erltombolsetting).performClick();
-        a.findViewById(R.id.erlswipe).performClick();
+        ketuk(a.findViewById(R.id.erltombolsetting));
+        ketuk(a.findViewById(R.id.erlswipe));
         assertEquals(View.VISIBLE, a.findViewById(R.id.erlsetting).getVisibility());
-        a.findViewById(R.id.switch_horizontal).performClick();
+        ketuk(a.findViewById(R.id.switch_horizontal));
         PDFView pdf = a.findViewById(R.id.erlpdf);
         ErlTestSupport.waitFor("the horizontal reload", () -> pdf.getPageCount() > 0 && !pdf.isSwipeVertical());
         jalan();
@@ -159,10 +160,10 @@ public class ErlPDFActivityTest {
     }
 
     private static void simpanBookmark(erlPDFActivity a, String keterangan) {
-        a.findViewById(R.id.erltombolsetting).performClick();
-        a.findViewById(R.id.erltombolbookmark).performClick();
+        ketuk(a.findViewById(R.id.erltombolsetting));
+        ketuk(a.findViewById(R.id.erltombolbookmark));
         ((EditText) a.findViewById(R.id.editext)).setText(keterangan);
-        a.findViewById(R.id.erltombolsimpanbookmark).performClick();
+        ketuk(a.findViewById(R.id.erltombolsimpanbookmark));
     }
 
     private static String bookmarks() {

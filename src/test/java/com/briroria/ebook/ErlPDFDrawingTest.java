@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -34,35 +35,35 @@ public class ErlPDFDrawingTest {
     @Test
     public void penaDanStabiloDisimpanDanDigambarLagiDiHalamannya() throws Exception {
         erlPDFActivity baca = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));
-        baca.findViewById(R.id.erltombolnext).performClick();
+        ErlTestSupport.ketuk(baca.findViewById(R.id.erltombolnext));
         jalan();
-        baca.findViewById(R.id.erltombolgambar).performClick();
+        ErlTestSupport.ketuk(baca.findViewById(R.id.erltombolgambar));
         Intent keGambar = shadowOf(baca).getNextStartedActivity();
         assertEquals("2", keGambar.getStringExtra("erlhalamandefault"));
 
         erlPDFActivity_drawing1page d = ErlBukuUji.buka(erlPDFActivity_drawing1page.class, keGambar);
         View pdf = mulaiMenggambar(d);
-        d.findViewById(R.id.erltombolgambar_pencil).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar_pencil));
         assertEquals(View.VISIBLE, d.findViewById(R.id.erltombolpilihwarna_pen).getVisibility());
-        d.findViewById(R.id.erltombolpilihwarna_merah_pen).performClick();
+        ketuk(d.findViewById(R.id.erltombolpilihwarna_merah_pen));
         jalan();
         View tebal = d.findViewById(R.id.simpleSeekBar);
         sentuh(tebal, tebal.getWidth(), tebal.getHeight() / 2f);
         sentuh(pdf, 40, 60, 80, 60, 120, 60);
-        d.findViewById(R.id.erltombolgambar_highlight).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar_highlight));
         assertEquals(View.VISIBLE, d.findViewById(R.id.erltombolpilihwarna_hl).getVisibility());
-        d.findViewById(R.id.erltombolpilihwarna_hijau).performClick();
+        ketuk(d.findViewById(R.id.erltombolpilihwarna_hijau));
         sentuh(pdf, 40, 100, 80, 100);
         assertEquals("1 0 1 10 ffff0000 2\n1 1 2 150 ff00ff00 1", garis());
 
-        d.findViewById(R.id.erltombolgambar_hapus).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar_hapus));
         gambar(pdf);
         assertEquals("1 0 1 10 ffff0000 2", garis());
 
-        d.findViewById(R.id.erltombolmenubuku).performClick();
-        d.findViewById(R.id.erlclose).performClick();
+        ketuk(d.findViewById(R.id.erltombolmenubuku));
+        ketuk(d.findViewById(R.id.erlclose));
         assertEquals(View.GONE, d.findViewById(R.id.erltombolmenubuku).getVisibility());
-        d.findViewById(R.id.erltombolgambar_kembali).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar_kembali));
         Intent keBaca = shadowOf(d).getNextStartedActivity();
         assertEquals(erlPDFActivity.class.getName(), keBaca.getComponent().getClassName());
         baca = ErlBukuUji.buka(erlPDFActivity.class, keBaca);
@@ -87,11 +88,11 @@ public class ErlPDFDrawingTest {
         d = ErlBukuUji.buka(erlPDFActivity_drawing1page.class, keGambar);
         pdf = mulaiMenggambar(d);
         sentuh(pdf, 40, 140, 80, 140);
-        d.findViewById(R.id.erltombolgambar_hapus).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar_hapus));
         gambar(pdf);
         assertEquals("0 0 1 2 ff000000 1\n0 0 3 2 ff000000 1", garis());
 
-        d.findViewById(R.id.erltombolgambar_hapusall).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar_hapusall));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         jalan();
@@ -99,9 +100,15 @@ public class ErlPDFDrawingTest {
         assertEquals("", garis());
     }
 
+    /** A tap on the control, after scrolling it into view where its bar scrolls (the tool bar does). */
+    private static void ketuk(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        ErlTestSupport.ketuk(v);
+    }
+
     /** Draw mode on; the first frame installs the drawing touch listener and replays the page. */
     private static View mulaiMenggambar(erlPDFActivity_drawing1page d) {
-        d.findViewById(R.id.erltombolgambar).performClick();
+        ketuk(d.findViewById(R.id.erltombolgambar));
         View pdf = d.findViewById(R.id.erlpdf);
         gambar(pdf);
         return pdf;
