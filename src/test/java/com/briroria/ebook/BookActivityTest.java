@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -90,12 +89,12 @@ public class BookActivityTest {
         ErlTestSupport.waitFor("unlock status", () -> new erlSession(app).erlGetSessionUnlockScreen() == 0);
         assertEquals(1, ((RecyclerView) buku.findViewById(R.id.recyclerview_id)).getAdapter().getItemCount());
 
-        tekan(buku.findViewById(R.id.share_button));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.share_button));
         Intent share = shadowOf(buku).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(new erlString().erlUrlAmbilShare + "P0003"));
 
-        tekan(buku.findViewById(R.id.lihatsemua));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.lihatsemua));
         Intent lihat = shadowOf(buku).getNextStartedActivity();
         assertEquals(erlLihatSemua.class.getName(), lihat.getComponent().getClassName());
         assertEquals("SMA", lihat.getStringExtra("Category"));
@@ -118,13 +117,13 @@ public class BookActivityTest {
         assertEquals(0, rv.getAdapter().getItemCount());
 
         // The filter opens the level sheet; a level there fills the grid with that level's books.
-        tekan(grid.findViewById(R.id.filter));
+        ErlTestSupport.ketuk(grid.findViewById(R.id.filter));
         BottomSheetDialog lembar = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        tekan(lembar.findViewById(R.id.smk));
+        ErlTestSupport.ketuk(lembar.findViewById(R.id.smk));
         assertFalse(lembar.isShowing());
         assertEquals("SMK", grid.getSupportActionBar().getTitle());
         assertEquals(1, rv.getAdapter().getItemCount());
-        tekan(grid.findViewById(R.id.refresh));
+        ErlTestSupport.ketuk(grid.findViewById(R.id.refresh));
         assertEquals(grid.getString(R.string.app_name), grid.getSupportActionBar().getTitle());
 
         menu.performIdentifierAction(R.id.refresh, 0);
@@ -163,7 +162,7 @@ public class BookActivityTest {
         masuk(true);
         erlBook_Activity buku = buka("SMA");
 
-        tekan(buku.findViewById(R.id.download_pdf));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.download_pdf));
         AlertDialog popup = popup(buku);
         erlPopupActivity.editkodevoucher.setText("ABCD-1234");
         popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -183,7 +182,7 @@ public class BookActivityTest {
 
         View tombolBaca = buku.findViewById(R.id.baca);
         assertEquals(View.VISIBLE, tombolBaca.getVisibility());
-        tekan(tombolBaca);
+        ErlTestSupport.ketuk(tombolBaca);
         assertNull(shadowOf(buku).getNextStartedActivity());
         assertNotNull(popup(buku));
     }
@@ -209,14 +208,14 @@ public class BookActivityTest {
         erlBook_Activity buku = buka("SMP");
         File pdf = new File(app.getFilesDir(), "P0002BIND7.pdf");
 
-        tekan(buku.findViewById(R.id.download_pdffree));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.download_pdffree));
         // The tap idles the main looper, so the progress dialog may already be gone.
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
                 && "Proses unduh buku".contentEquals(shadowOf((AlertDialog) d).getTitle())));
         ErlTestSupport.waitFor("download", () -> "Unduh selesai!".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/books/P0002BIND7.pdf")), baca(pdf));
 
-        tekan(buku.findViewById(R.id.bacafree));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.bacafree));
         Intent reader = shadowOf(buku).getNextStartedActivity();
         assertEquals(erlPDFActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("P0002", reader.getStringExtra("erlprodukid"));
@@ -224,7 +223,7 @@ public class BookActivityTest {
         assertEquals("bacabuku", reader.getStringExtra("erlpassword"));
         assertEquals("normal", reader.getStringExtra("erlvalidasi"));
 
-        tekan(buku.findViewById(R.id.hapus_buku));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.hapus_buku));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(pdf.exists());
@@ -237,12 +236,12 @@ public class BookActivityTest {
         masuk(true);
         erlBook_Activity buku = buka("SMA");
 
-        tekan(buku.findViewById(R.id.unduhdemo));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.unduhdemo));
         ErlTestSupport.waitFor("demo", () -> buku.findViewById(R.id.bacademo).getVisibility() == View.VISIBLE);
         assertTrue(new File(app.getFilesDir(), "P0003DEMO.pdf").exists());
         assertFalse(new File(app.getFilesDir(), "P0003FIS10.pdf").exists());
 
-        tekan(buku.findViewById(R.id.bacademo));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.bacademo));
         Intent reader = shadowOf(buku).getNextStartedActivity();
         assertEquals("P0003DEMO.pdf", reader.getStringExtra("erlnamafile"));
         assertEquals("demo", reader.getStringExtra("erlvalidasi"));
@@ -253,7 +252,7 @@ public class BookActivityTest {
         masuk(false);
         erlBook_Activity buku = buka("SD");
 
-        tekan(buku.findViewById(R.id.download_pdffree));
+        ErlTestSupport.ketuk(buku.findViewById(R.id.download_pdffree));
         ErlTestSupport.waitFor("refusal", () -> buku.findViewById(R.id.download_pdffree).isEnabled());
         assertEquals("Unduh Gagal!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertFalse(new File(app.getFilesDir(), "P0001MTK1.pdf").exists());
@@ -285,11 +284,6 @@ public class BookActivityTest {
     }
 
     /** Scrolls the view into sight in its scrolling parent, as a reader does, and taps it there. */
-    private static void tekan(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        ErlTestSupport.ketuk(v);
-    }
 
     /** The voucher popup (erlPopupActivity) the book screen shows. */
     private static AlertDialog popup(erlBook_Activity buku) {

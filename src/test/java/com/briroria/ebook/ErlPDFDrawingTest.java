@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -43,27 +42,27 @@ public class ErlPDFDrawingTest {
 
         erlPDFActivity_drawing1page d = ErlBukuUji.buka(erlPDFActivity_drawing1page.class, keGambar);
         View pdf = mulaiMenggambar(d);
-        ketuk(d.findViewById(R.id.erltombolgambar_pencil));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar_pencil));
         assertEquals(View.VISIBLE, d.findViewById(R.id.erltombolpilihwarna_pen).getVisibility());
-        ketuk(d.findViewById(R.id.erltombolpilihwarna_merah_pen));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolpilihwarna_merah_pen));
         jalan();
         View tebal = d.findViewById(R.id.simpleSeekBar);
         sentuh(tebal, tebal.getWidth(), tebal.getHeight() / 2f);
         sentuh(pdf, 40, 60, 80, 60, 120, 60);
-        ketuk(d.findViewById(R.id.erltombolgambar_highlight));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar_highlight));
         assertEquals(View.VISIBLE, d.findViewById(R.id.erltombolpilihwarna_hl).getVisibility());
-        ketuk(d.findViewById(R.id.erltombolpilihwarna_hijau));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolpilihwarna_hijau));
         sentuh(pdf, 40, 100, 80, 100);
         assertEquals("1 0 1 10 ffff0000 2\n1 1 2 150 ff00ff00 1", garis());
 
-        ketuk(d.findViewById(R.id.erltombolgambar_hapus));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar_hapus));
         gambar(pdf);
         assertEquals("1 0 1 10 ffff0000 2", garis());
 
-        ketuk(d.findViewById(R.id.erltombolmenubuku));
-        ketuk(d.findViewById(R.id.erlclose));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolmenubuku));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erlclose));
         assertEquals(View.GONE, d.findViewById(R.id.erltombolmenubuku).getVisibility());
-        ketuk(d.findViewById(R.id.erltombolgambar_kembali));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar_kembali));
         Intent keBaca = shadowOf(d).getNextStartedActivity();
         assertEquals(erlPDFActivity.class.getName(), keBaca.getComponent().getClassName());
         baca = ErlBukuUji.buka(erlPDFActivity.class, keBaca);
@@ -88,11 +87,11 @@ public class ErlPDFDrawingTest {
         d = ErlBukuUji.buka(erlPDFActivity_drawing1page.class, keGambar);
         pdf = mulaiMenggambar(d);
         sentuh(pdf, 40, 140, 80, 140);
-        ketuk(d.findViewById(R.id.erltombolgambar_hapus));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar_hapus));
         gambar(pdf);
         assertEquals("0 0 1 2 ff000000 1\n0 0 3 2 ff000000 1", garis());
 
-        ketuk(d.findViewById(R.id.erltombolgambar_hapusall));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar_hapusall));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         jalan();
@@ -101,14 +100,10 @@ public class ErlPDFDrawingTest {
     }
 
     /** A tap on the control, after scrolling it into view where its bar scrolls (the tool bar does). */
-    private static void ketuk(View v) {
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        ErlTestSupport.ketuk(v);
-    }
 
     /** Draw mode on; the first frame installs the drawing touch listener and replays the page. */
     private static View mulaiMenggambar(erlPDFActivity_drawing1page d) {
-        ketuk(d.findViewById(R.id.erltombolgambar));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar));
         View pdf = d.findViewById(R.id.erlpdf);
         gambar(pdf);
         return pdf;

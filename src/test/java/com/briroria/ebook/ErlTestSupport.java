@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -116,10 +117,13 @@ public final class ErlTestSupport {
     }
 
     /**
-     * A finger's tap at the middle of the view's place in its window, as a user taps: whichever view
-     * lies on top there takes it. Fails when the view isn't shown or its middle lies off the window.
+     * A finger's tap at the middle of the view's place in its window, as a user taps after scrolling it
+     * into sight: whichever view lies on top there takes it. Fails when the view isn't shown or its
+     * middle lies off the window.
      */
     public static void ketuk(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         View layar = v.getRootView();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +86,6 @@ public class FiturTest {
     static Intent ketuk(View tile) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(Looper.getMainLooper()).idle();
-        tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true);
         ErlTestSupport.ketuk(tile);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
