@@ -2,6 +2,7 @@ package com.briroria.ebook;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -21,11 +22,16 @@ public class erlAbout extends AppCompatActivity {
         binding = V3ErlAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.v3_color_orange));
+        erlTampilkanVersi(this, binding.erlVersion);
+    }
+
+    // The orange status bar and the version line, also shown on the root warning (erlWarning)
+    static void erlTampilkanVersi(AppCompatActivity layar, TextView erlVersion) {
+        layar.getWindow().setStatusBarColor(ContextCompat.getColor(layar, R.color.v3_color_orange));
 
         try {
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            binding.erlVersion.setText("Versi " + versionName);
+            String versionName = layar.getPackageManager().getPackageInfo(layar.getPackageName(), 0).versionName;
+            erlVersion.setText("Versi " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -127,7 +127,7 @@ public class erlHapusAkun extends AppCompatActivity {
     }
 
     // Deletes the downloaded PDF e-books from internal storage
-    private void erlHapusFile(Context context) {
+    public static void erlHapusFile(Context context) {
         File source = context.getFilesDir();
         String[] strings = source.list();
         for (int i = 0; i < strings.length; i++) {

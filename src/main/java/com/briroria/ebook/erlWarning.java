@@ -1,10 +1,8 @@
 package com.briroria.ebook;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import com.briroria.ebook.databinding.ActivityErlwarningBinding;
 
@@ -23,13 +21,6 @@ public class erlWarning extends AppCompatActivity {
         binding = ActivityErlwarningBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.v3_color_orange));
-
-        try {
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            binding.erlVersion.setText("Versi " + versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
+        erlAbout.erlTampilkanVersi(this, binding.erlVersion);
     }
 }

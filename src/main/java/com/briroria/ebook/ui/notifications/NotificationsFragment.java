@@ -28,8 +28,6 @@ import com.briroria.ebook.erlLogin;
 import com.briroria.ebook.erlString;
 import com.briroria.ebook.erlmyDbAdapter;
 
-import java.io.File;
-
 /**
  * Account tab of the bottom navigation. Its buttons do what V3_erlProfile's do, plus name change,
  * about and login. Logged out, only login, help and about are shown.
@@ -164,7 +162,7 @@ public class NotificationsFragment extends Fragment {
             connected = true;
             helper.erlLogoutToServer(getActivity().getApplicationContext(), helper.erlambilemaillocal(), erlString_2.erlUrlLogout);
             helper.erlLogout();
-            erlHapusFile(getActivity());
+            erlHapusAkun.erlHapusFile(getActivity());
 
             Intent mIntent = new Intent(getActivity(), erlLogin.class);
             mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -176,18 +174,6 @@ public class NotificationsFragment extends Fragment {
             Toast.makeText(getActivity(), "TIDAK ADA KONEKSI INTERNET", Toast.LENGTH_SHORT).show();
         }
         return connected;
-    }
-
-    // Deletes the downloaded PDF e-books from internal storage
-    private void erlHapusFile(Context context) {
-        File source = context.getFilesDir();
-        String[] strings = source.list();
-        for (int i = 0; i < strings.length; i++) {
-            if (strings[i].contains(".pdf")) {
-                File file = new File(source, strings[i]);
-                file.delete();
-            }
-        }
     }
 
     private void erlTampilkanAkun() {
