@@ -283,8 +283,6 @@ public class BookActivityTest {
         ErlTestSupport.ketuk(rv.getChildAt(0).findViewById(R.id.cardview_id));
     }
 
-    /** Scrolls the view into sight in its scrolling parent, as a reader does, and taps it there. */
-
     /** The voucher popup (erlPopupActivity) the book screen shows. */
     private static AlertDialog popup(erlBook_Activity buku) {
         shadowOf(Looper.getMainLooper()).idle();

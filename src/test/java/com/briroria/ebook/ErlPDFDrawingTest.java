@@ -99,8 +99,6 @@ public class ErlPDFDrawingTest {
         assertEquals("", garis());
     }
 
-    /** A tap on the control, after scrolling it into view where its bar scrolls (the tool bar does). */
-
     /** Draw mode on; the first frame installs the drawing touch listener and replays the page. */
     private static View mulaiMenggambar(erlPDFActivity_drawing1page d) {
         ErlTestSupport.ketuk(d.findViewById(R.id.erltombolgambar));

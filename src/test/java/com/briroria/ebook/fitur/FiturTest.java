@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -82,10 +81,9 @@ public class FiturTest {
         assertEquals("29", kelasku.getStringExtra("konten_id"));
     }
 
-    /** Scrolls the tile into view, taps it at its place and returns the activity it started. */
+    /** Taps the tile at its place and returns the activity it started. */
     static Intent ketuk(View tile) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        shadowOf(Looper.getMainLooper()).idle();
         ErlTestSupport.ketuk(tile);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
