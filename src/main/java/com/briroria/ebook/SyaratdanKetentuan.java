@@ -108,6 +108,14 @@ public class SyaratdanKetentuan extends AppCompatActivity {
 		myWebView.restoreState(savedInstanceState);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Returns false when there is no active connected network; the progress dialog then stays open
 	 * as the offline message.
