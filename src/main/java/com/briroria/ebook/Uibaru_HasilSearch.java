@@ -100,6 +100,7 @@ public class Uibaru_HasilSearch extends AppCompatActivity {
 
 
         }
+        cursor.close();
         //cek dulu layarnya, portiat 3 landscape
         int LebarLayar= hitunglebarlayar();
         // Phones always get 3 columns; widths at or above the tablet threshold get 9 in landscape
