@@ -102,6 +102,7 @@ public class Uibaru_MainActivity extends AppCompatActivity implements erlPilihJe
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
+            return;
         }
         // animation refresh
         erlswiperefresh = findViewById(R.id.erl_swiperefresh);
@@ -640,9 +641,16 @@ public class Uibaru_MainActivity extends AppCompatActivity implements erlPilihJe
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(Uibaru_MainActivity.this);
+            RequestQueue requestQueue = erlGetRequestQueue();
             requestQueue.add(stringRequest);
         }
+    }
+    private static RequestQueue erlRequestQueue;
+    private RequestQueue erlGetRequestQueue() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlRequestQueue;
     }
     // per segmen ambil category
     public void erlAmbilGalerydariLocal_baru(String jenjang_num, int del) {
@@ -672,6 +680,7 @@ public class Uibaru_MainActivity extends AppCompatActivity implements erlPilihJe
             erlGalery mob = new erlGalery(erlgalery_produkid, erlgalery_title, erlgalery_jenjang, erlgalery_sinopsis_file, erlgalery_ebook_file, erlgalery_ebook_password_tambahan, erlgalery_cover, 1, erlgalery_tipe, erlgalery_ebook_file_demo);
             lstBook.add(mob);
         }
+        cursor.close();
         RecyclerView galery = findViewById(del);
         erlRecyclerViewAdapter_horizontal vma = new erlRecyclerViewAdapter_horizontal(Uibaru_MainActivity.this, lstBook);
         LinearLayoutManager layoutManager = new LinearLayoutManager(Uibaru_MainActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -986,7 +995,7 @@ public class Uibaru_MainActivity extends AppCompatActivity implements erlPilihJe
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(Uibaru_MainActivity.this);
+            RequestQueue requestQueue = erlGetRequestQueue();
             requestQueue.add(stringRequest);
         }
     }
