@@ -373,6 +373,7 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
             lstBook.add(new erlGalery(produkid,galery_title,galery_jenjang,galery_sinopsis_file,galery_ebook_file,galery_ebook_nik,galery_cover,halaman,tipe,filedemo));
         }
 
+        cursor.close();
         int lebarlayar = hitunglebarlayar();
         // Phones get 3 columns here, while erlAmbilGalerydariLocalDatabase uses
         // erlString_2.jmlKolom_hp instead.
@@ -542,8 +543,11 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
                                 // MODE_PRIVATE overwrites an existing file with the same name, so
                                 // downloading again replaces the cover.
                                 outputStream = openFileOutput(erl_mfile, Context.MODE_PRIVATE);
-                                outputStream.write(response);
-                                outputStream.close();
+                                try {
+                                    outputStream.write(response);
+                                } finally {
+                                    outputStream.close();
+                                }
                             } catch (Exception e) {
                                 Toast.makeText(V3_erlLihatSemuaEbook.this, "Gagal Unduh Cover.", Toast.LENGTH_LONG).show();
                             }
@@ -629,6 +633,7 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
             int halaman = 1;
             lstBook.add(new erlGalery(produkid,galery_title,galery_jenjang,galery_sinopsis_file,galery_ebook_file,galery_ebook_nik,galery_cover,halaman, tipe,filedemo));
         }
+        cursor.close();
         int erlkolom = erlString_2.jmlKolom_hp;
         int lebarlayar = hitunglebarlayar();
         // wide screens: tablet column count, or 9 columns in landscape
@@ -790,7 +795,13 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
             }
         };
         ambilvoucherRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue MyQueue = Volley.newRequestQueue(this);
+        final RequestQueue MyQueue = Volley.newRequestQueue(getApplicationContext());
+        MyQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            @Override
+            public void onRequestFinished(Request<Object> request) {
+                MyQueue.stop();
+            }
+        });
         MyQueue.add(ambilvoucherRequest);
     }
     public void erlHapusBuku_datasql(String Voucer_idproduk, String Voucer_iduser) {
@@ -853,6 +864,7 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
             String  filedemo = cursor.getString(cursor.getColumnIndex("galery_ebook_file_demo"));
             lstBook.add(new erlGalery(produkid,galery_title,galery_jenjang,galery_sinopsis_file,galery_ebook_file,galery_ebook_nik,galery_cover,halaman,tipe,filedemo));
         }
+        cursor.close();
         int lebarlayar = hitunglebarlayar();
         int erlkolom = 3;
         if (lebarlayar >= erlString_2.lebarlayar) {
