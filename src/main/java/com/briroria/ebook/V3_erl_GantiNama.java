@@ -100,12 +100,18 @@ public class V3_erl_GantiNama extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    profile_name.setEnabled(true);
+                    btn_update_nama.setVisibility(View.VISIBLE);
+                    erlMessage.message(getApplicationContext(), "Gagal memperbarui nama, silakan coba lagi!");
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                profile_name.setEnabled(true);
+                btn_update_nama.setVisibility(View.VISIBLE);
+                erlMessage.message(getApplicationContext(), "Gagal memperbarui nama, silakan coba lagi!");
             }
         }) {
             @Override
