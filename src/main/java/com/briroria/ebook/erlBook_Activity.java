@@ -740,12 +740,12 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
 
                 connection.connect();
                 int fileLength = connection.getContentLength();
-                InputStream input = connection.getInputStream();
                 // The file name comes from the intent, so it is checked by erlFileDiDalamDirektori
                 // before anything is written. A rejected name raises IOException and ends in the
                 // failure dialog.
                 File outputFile = erlFileDiDalamDirektori(getFilesDir(), erl_user_file_name);
-                FileOutputStream output = new FileOutputStream(outputFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(outputFile)) {
 
                 byte[] buffer = new byte[4096];
                 int bytesRead;
@@ -764,9 +764,9 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
                     runOnUiThread(() -> progressBar.setProgress(progress));
                 }
 
-                output.close();
-                input.close();
-                connection.disconnect();
+                } finally {
+                    connection.disconnect();
+                }
 
                 runOnUiThread(() -> {
                     dialog.dismiss();
@@ -839,9 +839,9 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
 
                 connection.connect();
                 int fileLength = connection.getContentLength();
-                InputStream input = connection.getInputStream();
                 File outputFile = erlFileDiDalamDirektori(getFilesDir(), erl_user_file_name);
-                FileOutputStream output = new FileOutputStream(outputFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(outputFile)) {
 
                 byte[] buffer = new byte[4096];
                 int bytesRead;
@@ -855,9 +855,9 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
                     runOnUiThread(() -> progressBar.setProgress(progress));
                 }
 
-                output.close();
-                input.close();
-                connection.disconnect();
+                } finally {
+                    connection.disconnect();
+                }
 
                 runOnUiThread(() -> {
                     dialog.dismiss();
@@ -930,9 +930,9 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
 
                 connection.connect();
                 int fileLength = connection.getContentLength();
-                InputStream input = connection.getInputStream();
                 File outputFile = erlFileDiDalamDirektori(getFilesDir(), erl_user_file_name);
-                FileOutputStream output = new FileOutputStream(outputFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(outputFile)) {
 
                 byte[] buffer = new byte[4096];
                 int bytesRead;
@@ -946,9 +946,9 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
                     runOnUiThread(() -> progressBar.setProgress(progress));
                 }
 
-                output.close();
-                input.close();
-                connection.disconnect();
+                } finally {
+                    connection.disconnect();
+                }
 
                 runOnUiThread(() -> {
                     dialog.dismiss();
@@ -1222,6 +1222,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
                     galery_ebook_file_demo));
 
         }
+        cursor.close();
         int wl = erlString.jmlKolom_hp.intValue();
         int hl = hitunglebarlayar();
         if (hl >= erlString.lebarlayar.intValue()){
@@ -1494,6 +1495,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
             Float erlGalery_rating_all = cursor.getFloat(cursor.getColumnIndex(column2));
             erlRatingBarAll.setRating(erlGalery_rating_all);
         }
+        cursor.close();
     }
 
     /**
