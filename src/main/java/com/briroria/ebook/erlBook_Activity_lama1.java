@@ -132,6 +132,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
     private Button bacafree, downloadpdffree;
     TextView txt_hapus;
     public erlInputStreamVolleyRequest request;
+    private static RequestQueue erlAntrianRequest;
 
 
     @Override
@@ -922,7 +923,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                     // The target path goes through the same containment check as lookups, so a
                     // file name that escapes the files directory ends in the IOException branch.
                     File filePath = erlFileDiDirektori(getFilesDir(), erlFile);
-                    FileOutputStream fos = new FileOutputStream(filePath);
+                    try (FileOutputStream fos = new FileOutputStream(filePath)) {
 
                     int total = response.length;
                     int chunkSize = 1024;
@@ -938,9 +939,9 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                         processed += bytesToRead;
                         offset += chunkSize;
 
-                        // processed × 100 fits in an int only while processed stays below
-                        // 21,474,836 bytes.
-                        int progress = (processed * 100) / total;
+                        // processed × 100 is computed as a long, so large files do not
+                        // overflow.
+                        int progress = (int) ((processed * 100L) / total);
                         final int progressValue = progress;
                         // The bar belongs to the dialog's view, so the update is posted to the UI
                         // thread.
@@ -949,6 +950,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                         Log.e("sux", "onResponse: "+String.valueOf(progressValue));
                     }
                     fos.close();
+                    }
 
                     // The waiting dialog is closed before the completion dialog opens, and the
                     // paid read button replaces the download button.
@@ -972,6 +974,9 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                     e.printStackTrace();
                     progressDialog.dismiss();
                     showDialog("Gagal menyimpan file!");
+                    downloadpdf.setEnabled(true);
+                    downloadpdf.setBackgroundResource(R.drawable.erl_button_pink);
+                    downloadpdf.setTextColor(Color.WHITE);
                 }
             }
         }, error -> {
@@ -983,7 +988,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
             downloadpdf.setTextColor(Color.WHITE);
             showDialog("Unduh Gagal!");
         },params);
-        Volley.newRequestQueue(this).add(request);
+        erlAmbilAntrian().add(request);
     }
 
     /**
@@ -1284,8 +1289,10 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                         pDialog.setTitle("Unduh buku selesai !");
                         pDialog.setMessage("Tekan sembarang untuk baca");
                         // muncul button hapus buku disini
-                        hapus_buku.setVisibility(View.VISIBLE);
-                        txt_hapus.setVisibility(View.VISIBLE);
+                        if (erl_adatidakfileini(erlBook_Activity_lama1.this, erlFile).booleanValue()) {
+                            hapus_buku.setVisibility(View.VISIBLE);
+                            txt_hapus.setVisibility(View.VISIBLE);
+                        }
                     }catch (Exception e){
                         // Any failure re-enables the demo download button in pink and shows an
                         // info dialog.
@@ -1787,6 +1794,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
             // row.
             lstBook.add(new erlGalery(galery_produkid,galery_title,galery_jenjang,galery_sinopsis_file,galery_ebook_file,galery_ebook_password,galery_cover,1,galery_tipe,galery_ebook_file_demo));
         }
+        cur.close();
 
         int jkl_kolom_hp = erlString.jmlKolom_hp;
         int jkl_kolom_tablet = erlString.jmlKolom_tablet;
@@ -2039,6 +2047,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
             Float erl_rating_all = cur.getFloat(cur.getColumnIndex("galery_rating_all"));
             erlRatingBarAll.setRating(erl_rating_all);
         }
+        cur.close();
     }
 
     /**
@@ -2057,6 +2066,13 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 });
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    private RequestQueue erlAmbilAntrian() {
+        if (erlAntrianRequest == null) {
+            erlAntrianRequest = Volley.newRequestQueue(getApplicationContext());
+        }
+        return erlAntrianRequest;
     }
 
     @Override
