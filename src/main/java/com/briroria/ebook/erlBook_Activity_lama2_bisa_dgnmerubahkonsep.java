@@ -926,37 +926,44 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 c.setRequestProperty("user-aksi", "ambil_free");
                 c.setRequestProperty("user-version", erlString.erlUserVersion);
 
-                c.connect();
-                // Get file length
-                int file_length = c.getContentLength();
-                // Create input and output streams
-                InputStream in = c.getInputStream();
-                // Get file path and create file object
-                File file = new File(getFilesDir(), namafilepdf);
-                // Create file output stream
-                FileOutputStream fileOutput = new FileOutputStream(file);
-                // Buffer for storing data
-                byte[] buffer = new byte[4096];
-                // Total bytes downloaded
-                long total = 0;
-                int bytes;
-                // Loop while there is data to be read
-                while ((bytes = in.read(buffer)) != -1) {
-                    // Each read copies up to 4096 bytes straight to the file.
-                    total += bytes;
-                    fileOutput.write(buffer, 0, bytes);
-                    // total is a long, so the product cannot overflow. With a 10000-byte file and
-                    // full 4096-byte reads, progress goes 40, 81, then 100.
-                    int progress = (int) (total * 100 / file_length);
-                    // progress is a fresh effectively-final local on each pass, which the lambda
-                    // needs; each pass posts one bar update.
-                    runOnUiThread(() -> progressBar.setProgress(progress));
+                InputStream in = null;
+                FileOutputStream fileOutput = null;
+                try {
+                    c.connect();
+                    // Get file length
+                    int file_length = c.getContentLength();
+                    // Create input and output streams
+                    in = c.getInputStream();
+                    // Get file path and create file object
+                    File file = new File(getFilesDir(), namafilepdf);
+                    // Create file output stream
+                    fileOutput = new FileOutputStream(file);
+                    // Buffer for storing data
+                    byte[] buffer = new byte[4096];
+                    // Total bytes downloaded
+                    long total = 0;
+                    int bytes;
+                    // Loop while there is data to be read
+                    while ((bytes = in.read(buffer)) != -1) {
+                        // Each read copies up to 4096 bytes straight to the file.
+                        total += bytes;
+                        fileOutput.write(buffer, 0, bytes);
+                        // total is a long, so the product cannot overflow. With a 10000-byte file and
+                        // full 4096-byte reads, progress goes 40, 81, then 100.
+                        int progress = (int) (total * 100 / file_length);
+                        // progress is a fresh effectively-final local on each pass, which the lambda
+                        // needs; each pass posts one bar update.
+                        runOnUiThread(() -> progressBar.setProgress(progress));
+                    }
+                } finally {
+                    // Close file and connection
+                    try {
+                        if (fileOutput != null) fileOutput.close();
+                    } finally {
+                        if (in != null) in.close();
+                        c.disconnect();
+                    }
                 }
-
-                // Close file and connection
-                fileOutput.close();
-                in.close();
-                c.disconnect();
                 // All view changes after the download are posted to the main thread.
                 runOnUiThread(() -> {
                     dialog.dismiss();
@@ -1546,6 +1553,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
             String galery_ebook_file_demo = cursor.getString(cursor.getColumnIndex("galery_ebook_file_demo"));
             lstBook.add(new erlGalery(galery_produkid,galery_title,galery_jenjang,galery_sinopsis_file,galery_ebook_file,galery_ebook_password,galery_cover,1,galery_tipe,galery_ebook_file_demo));
         }// akhir while
+        cursor.close();
         //mengatur ukuran panjang layar
         int erl_jumlah_kolom;
         // Screens at least erlString.lebarlayar pixels wide get the tablet column count, and
@@ -1803,6 +1811,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
             Float galery_rating_all = cursor.getFloat(cursor.getColumnIndex("galery_rating_all"));
             erlRatingBarAll.setRating(galery_rating_all);
         }
+        cursor.close();
     }
 
     /**
