@@ -87,6 +87,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
     ImageButton hapus_buku,share_button;
 
     erlSession erlSession;
+    private static RequestQueue erlAntrianDiskripsi;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -554,7 +555,10 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack());
+        if (erlAntrianDiskripsi == null) {
+            erlAntrianDiskripsi = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack());
+        }
+        RequestQueue mRequestQueue = erlAntrianDiskripsi;
         mRequestQueue.add(request);
     }
 
@@ -610,11 +614,11 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
 
                     int fileLength = connection.getContentLength();
 
-                    // Input stream
-                    InputStream input = connection.getInputStream();
                 //the directory in which you will saved the file
                 File myfilenya = new File(getFilesDir(), namafile);
-                FileOutputStream outputStream = new FileOutputStream(myfilenya);
+                    // Input stream
+                    try (InputStream input = connection.getInputStream();
+                         FileOutputStream outputStream = new FileOutputStream(myfilenya)) {
 
                     byte data[] = new byte[4096];
                     long total = 0;
@@ -632,7 +636,9 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                     // Close streams
                     outputStream.close();
                     input.close();
+                    } finally {
                     connection.disconnect();
+                    }
 
                     // Dismiss dialog and set success message
                     runOnUiThread(() -> {
@@ -722,11 +728,11 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
 
                 int fileLength = connection.getContentLength();
 
-                // Input stream
-                InputStream input = connection.getInputStream();
                 //the directory in which you will saved the file
                 File myfilenya = new File(getFilesDir(), namafile);
-                FileOutputStream outputStream = new FileOutputStream(myfilenya);
+                // Input stream
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream outputStream = new FileOutputStream(myfilenya)) {
 
                 byte data[] = new byte[4096];
                 long total = 0;
@@ -744,7 +750,9 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 // Close streams
                 outputStream.close();
                 input.close();
+                } finally {
                 connection.disconnect();
+                }
 
                 // Dismiss dialog and set success message
                 runOnUiThread(() -> {
@@ -835,11 +843,11 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
 
                 int fileLength = connection.getContentLength();
 
-                // Input stream
-                InputStream input = connection.getInputStream();
                 //the directory in which you will saved the file
                 File myfilenya = new File(getFilesDir(), namafile);
-                FileOutputStream outputStream = new FileOutputStream(myfilenya);
+                // Input stream
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream outputStream = new FileOutputStream(myfilenya)) {
 
                 byte data[] = new byte[4096];
                 long total = 0;
@@ -857,7 +865,9 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 // Close streams
                 outputStream.close();
                 input.close();
+                } finally {
                 connection.disconnect();
+                }
 
                 // Dismiss dialog and set success message
                 runOnUiThread(() -> {
@@ -1280,6 +1290,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
             erlGalery buku = new erlGalery(produkid, title, jenjang, sinopsis_file,file, password, cover, 1, tipe, ebook_file_demo);
             lstBook.add(buku);
         }
+        cursor.close();
         int erlJumlahkolombaris_hp = erlString.jmlKolom_hp;
         int erlJumlahkolombaris_tablet;
         if(hitunglebarlayar() >= erlString.lebarlayar) {
@@ -1523,6 +1534,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
             Float rating_all = cursor.getFloat(cursor.getColumnIndex("galery_rating_all"));
             erlRatingBarAll.setRating(rating_all);
         }
+        cursor.close();
     }
     private void showDialog(String i) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
