@@ -71,6 +71,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
     MenuItem searchItem;
     MenuItem delete;
     String  Category;
+    private static RequestQueue erlRequestQueue;
       @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -110,10 +111,11 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
             erlSession.erlSetSessionPageNumber(false);
         }
 
-        // With an empty local gallery the spinner is left showing and no list is built, because
-        // nothing else in onCreate loads data in that case.
+        // With an empty local gallery the spinner is left showing while the gallery is fetched
+        // from the server.
         if(!helper.erlAdadataGaleryLocal()){
             erlCircleLoading.setVisibility(View.VISIBLE);
+            erlAmbilGalerydariServer(android_id);
         }else {
             erlAmbilGalerydariLocalDatabase(Category);
         }
@@ -376,6 +378,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
                 String erl_produk_demo_mfile = cursor.getString(cursor.getColumnIndex("galery_ebook_file_demo"));
                 lstBook.add(new erlGalery(erl_produk_id,erl_produk_title,erl_produk_jenjang,erl_produk_sinopsis,erl_produk_mfile,erl_produk_nik,erl_produk_cover,1,erl_produk_tipe,erl_produk_demo_mfile));
             }
+            cursor.close();
 
             // Phones always get three columns. Screens at least lebarlayar pixels wide get nine
             // columns in landscape, or jmlKolom_tablet in portrait.
@@ -531,8 +534,11 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
                                 // MODE_PRIVATE overwrites any existing file with this name, so
                                 // downloading again replaces the cover.
                                 outputStream = openFileOutput(name, Context.MODE_PRIVATE);
-                                outputStream.write(response);
-                                outputStream.close();
+                                try {
+                                    outputStream.write(response);
+                                } finally {
+                                    outputStream.close();
+                                }
                             }
                         } catch (Exception e) {
                             Toast.makeText(erlLihatSemua.this, "Gagal Unduh Cover.", Toast.LENGTH_LONG).show();
@@ -547,7 +553,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
 
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
+        RequestQueue mRequestQueue = erlAmbilAntrian();
         mRequestQueue.add(request);
     }
 
@@ -606,6 +612,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
             lstBook.add(new erlGalery(erl_produk_id,erl_produk_title,erl_produk_jenjang,erl_produk_sinopsis,erl_produk_mfile,erl_produk_nik,erl_produk_cover,1,erl_produk_tipe,erl_produk_demo_mfile));
 
         }
+        cursor.close();
         // The phone column count comes from jmlKolom_hp here, while the other grid builders
         // hard-code three.
         int kolom = erlString_2.jmlKolom_hp;
@@ -737,6 +744,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
 
 
         }
+        cursor.close();
 
         int kolom = 3;
         if(hitunglebarlayar()>=erlString_2.lebarlayar){
@@ -876,7 +884,8 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-
+                            Toast.makeText(getApplicationContext(), "Data voucher tidak valid",Toast.LENGTH_LONG).show();
+                            erlCircleLoading.setVisibility(View.GONE);
                         }
 
                     }
@@ -911,9 +920,16 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = erlAmbilAntrian();
         requestQueue.add(stringRequest);
 
+    }
+
+    private RequestQueue erlAmbilAntrian() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
+        }
+        return erlRequestQueue;
     }
 
 
