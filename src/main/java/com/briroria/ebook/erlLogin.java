@@ -42,6 +42,7 @@ public class erlLogin extends AppCompatActivity {
     TextView lupa_password;
     erlString erlString = new erlString();
     erlmyDbAdapter helper;
+    private RequestQueue erlRequestQueue;
     public String erl_device_id;
     public String token;
     private EditText register_repassword;
@@ -160,6 +161,8 @@ public class erlLogin extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    erlTutupTextLoading1();
+                    Toast.makeText(erlLogin.this,"ERROR RESPONSE",Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -188,8 +191,7 @@ public class erlLogin extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Add the request to the RequestQueue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
     }
     public void erlLoginToServer(final String login_email,final String login_password) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, erlString.erlUrlLogin, new Response.Listener<String>() {
@@ -223,6 +225,8 @@ public class erlLogin extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    erlTutupTextLoading1();
+                    Toast.makeText(erlLogin.this,"ERROR RESPONSE",Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -251,8 +255,8 @@ public class erlLogin extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Add the request to the RequestQueue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        erlBukaTextLoading1();
+        erlGetRequestQueue().add(stringRequest);
     }
     public void showDialogpulihkan(String s){
 
@@ -295,6 +299,22 @@ public class erlLogin extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (erlRequestQueue != null) {
+            erlRequestQueue.stop();
+            erlRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
+    private RequestQueue erlGetRequestQueue() {
+        if (erlRequestQueue == null) {
+            erlRequestQueue = Volley.newRequestQueue(this);
+        }
+        return erlRequestQueue;
     }
 
     private void erlLoginToServer_lama(final String login_email,final String login_password) {
