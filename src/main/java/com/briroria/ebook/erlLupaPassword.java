@@ -30,6 +30,16 @@ public class erlLupaPassword extends AppCompatActivity {
     public Button erl_lupapassword;
     erlString erlString = new erlString();
     erlmyDbAdapter helper;
+    private RequestQueue requestQueue;
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,6 +100,8 @@ public class erlLupaPassword extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            erlTutupTextLoading();
+                            aa.setEnabled(true);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -114,7 +126,9 @@ public class erlLupaPassword extends AppCompatActivity {
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 //Add the request to the RequestQueue
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(getApplicationContext());
+                }
                 requestQueue.add(stringRequest);
             } else {
                 Toast.makeText(getApplicationContext(), "Invalid email address", Toast.LENGTH_SHORT).show();
