@@ -899,6 +899,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     public boolean panggilwebview(String url) {
         linear_webview.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         progressDialog = new ProgressDialog(this);
 
         myWebView.setDownloadListener(new DownloadListener() {
@@ -1176,6 +1177,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         while (cursor2.moveToNext ()) {
             testttt = cursor2.getString(cursor2.getColumnIndexOrThrow("galery_catatan"));
         }
+        cursor2.close();
 
         return testttt;
     }
@@ -1196,12 +1198,13 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
 
             list.add(Idx.toString()+"=>"+SS);
         }
+        cursor2.close();
     }
 
     public void erlHapusBookmark(String a, String b, String c){
         SQLiteDatabase dbb = erlmyDbAdapter.myhelper.getWritableDatabase();
         String selection = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] selectionArgs = {a.trim(),b.trim(),c.trim()};
+        String[] selectionArgs = {a.trim(),b.trim(),c};
         long berhasil = dbb.delete("ERLBookmark", selection, selectionArgs);
         Integer hasilhapus = (int) berhasil;
         if(hasilhapus<1)
@@ -1346,6 +1349,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         String selection = "Drawing_idproduk = ? and Drawing_halaman = ?";
         String[] selectionArgs = {a,String.valueOf(b)};
         String orderBy = "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC";
+        if (cursor != null) cursor.close();
         cursor = dbb.query("ERLDrawing",columns, selection,  selectionArgs, null, null, orderBy);
     }
 
