@@ -192,7 +192,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
     public ProgressDialog progressDialog;
     /**
      * Starts as the 1-based page number from the intent. After that, onPageChange keeps it at the
-     * viewer's page index plus one. The next and previous buttons and the orientation switch
+     * shown PDF page index plus one. The next and previous buttons and the orientation switch
      * derive their target index from it.
      */
     public int erlhalamanPDF=0;
@@ -607,7 +607,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
 
                     // Same page conversion as the bookmark heading, so the new list entry matches
                     // the format that erlAmbilBookmarksqlite produces.
-                    int NilaiHalamanBaru=erlPDF.getCurrentPage() ;
+                    int NilaiHalamanBaru=erlhalamanPDF-1 ;
                     Integer NilaiHalamanLama=hal_buku-1;
                     NilaiHalamanBaru=NilaiHalamanBaru-NilaiHalamanLama;
                     String halaman=String.valueOf(NilaiHalamanBaru+1);
@@ -616,9 +616,9 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
-                    // Stores the raw viewer index, not the book page; erlAmbilBookmarksqlite
+                    // Stores the PDF page index, not the book page; erlAmbilBookmarksqlite
                     // converts it back when the list is read.
-                    erlSimpanBookmark(erlprodukid,erlPDF.getCurrentPage(),Adalah);
+                    erlSimpanBookmark(erlprodukid,erlhalamanPDF-1,Adalah);
 
 
                 }
@@ -640,14 +640,14 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
         erltombolnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // onPageChange keeps erlhalamanPDF at index plus one, so jumping to it goes one
-                // page forward: on index 4 the field holds 5.
+                // onPageChange keeps erlhalamanPDF at the shown index plus one, so loading it goes
+                // one page forward: on index 4 the field holds 5.
                 int next = erlhalamanPDF;
 
-                // Zoom is reset before the jump, and the live pen path is cleared so it does not
+                // Zoom is reset before the reload, and the live pen path is cleared so it does not
                 // carry over to the new position.
                 erlPDF.resetZoom() ;
-                erlPDF.jumpTo(next,false);
+                panggilfile(pdfFile, next);
                 mPath.reset();
             }
         });
@@ -666,7 +666,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
                 }
 
                 erlPDF.resetZoom() ;
-                erlPDF.jumpTo(currentPage,false);
+                panggilfile(pdfFile, currentPage);
                 mPath.reset();
 
             }
@@ -1076,7 +1076,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
                                 String s =listview.getItemAtPosition(whichitem).toString();
                                 // The entry "3=>Intro" with hal_buku 5 gives book page 3 and
                                 // stored index 3 + 5 - 2 = 6. The delete has to match product,
-                                // index and description exactly after trimming.
+                                // index and description exactly.
                                 String halaman_hapus = s.split("=>")[0];
                                 Integer halaman_hapus2=Integer.valueOf(halaman_hapus)+hal_buku-2;
                                 String keterangan_hapus= String.valueOf(s.split("=>")[1]);
@@ -1379,7 +1379,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        erlhalamanPDF = page+1; //ini berguna agar saat pagenumber aktif atau nonaktif,  page tetap berjalan
+                        erlhalamanPDF = halamanpdf+page+1; //ini berguna agar saat pagenumber aktif atau nonaktif,  page tetap berjalan
                     }
                 })
                 .onLoad(new OnLoadCompleteListener() {
@@ -2030,6 +2030,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
             catatan=c.getString(itemcatatan);
 
         }
+        c.close();
         return catatan;
     }
 
@@ -2061,17 +2062,18 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
 
             list.add(erlhalamanPDF.toString()+"=>"+halaman);
         }
+        c.close();
     }
 
     /**
-     * Deletes every bookmark row matching product, index and description after trimming all three;
-     * when no row matches, only a toast is shown.
+     * Deletes every bookmark row matching product and index after trimming, and the description
+     * as stored; when no row matches, only a toast is shown.
      */
     public void erlHapusBookmark(String erlidbuku,String halaman,String keterangan){
         SQLiteDatabase dbs = erlmyDbAdapter.myhelper.getWritableDatabase();
 
         String selection = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] selectionArgs = { erlidbuku.trim(),halaman.trim(),keterangan.trim()};
+        String[] selectionArgs = { erlidbuku.trim(),halaman.trim(),keterangan};
         int deletedRows = dbs.delete("ERLBookmark", selection, selectionArgs);
         if( deletedRows<1 ) {
             Toast.makeText(this, "Gagal delete Bookmark",Toast.LENGTH_SHORT).show();
@@ -2250,6 +2252,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
         String[] whereArgs = selectionargs1;
         String sortOrder =
                 "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC";
+        if (cursor != null) cursor.close();
         cursor = dbs.query("ERLDrawing", kolom, whereClause, whereArgs, null, null, sortOrder);
     }
 
