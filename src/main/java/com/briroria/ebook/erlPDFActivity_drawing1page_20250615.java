@@ -186,6 +186,7 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         erltombolcatatan = (Button) findViewById(R.id.erltombolcatatan);
         erlclosebookmark = (ImageButton) findViewById(R.id.erlclosebookmark);
+        erlclose         = (ImageButton) findViewById(R.id.erlclose);
         erltombolmenubuku = (ImageButton) findViewById(R.id.erltombolmenubuku);
         erltombolhome = (ImageButton) findViewById(R.id.erltombolhome);
         erltombolbookmark = (Button) findViewById(R.id.erltombolbookmark);
@@ -470,13 +471,13 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                 if(catatan==null || catatan.trim().equals("")){
                     Toast.makeText(erlPDFActivity_drawing1page_20250615.this, "Isi Deskripsi",Toast.LENGTH_SHORT).show();
                 }else {
-                    String halaman_setelah_dikurangi= String.valueOf((erlPDF.getCurrentPage()-hal_buku)+2);
+                    String halaman_setelah_dikurangi= String.valueOf(((erlhalamanPDF - 1)-hal_buku)+2);
                     list.add(halaman_setelah_dikurangi.toString() +
-                            "=> : "+catatan);
+                            "=>"+catatan);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), catatan);
+                    erlSimpanBookmark(erlprodukid, erlhalamanPDF - 1, catatan);
                 }
             }
         });
@@ -803,8 +804,8 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
 
                 if (erlPDF.getZoom() > 1) {
                     erlPDF.zoomTo(erlPDF.getZoom() - 1);
-                    // Both arguments of this moveTo derive from the X offset.
-                    erlPDF.moveTo(erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10), erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10));
+                    // Both arguments of this moveTo shift the current offsets by zoom * 10.
+                    erlPDF.moveTo(erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10), erlPDF.getCurrentYOffset() - (erlPDF.getZoom() * 10));
                 } else {
                     // At zoom 1 or less, the view resets to full fit at the origin and the pan
                     // buttons are hidden.
@@ -1097,9 +1098,9 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        // Stores a one-based page number (page + 1). Every caller that jumps by
-                        // index subtracts to get back to zero-based.
-                        erlhalamanPDF = (page + 1);
+                        // Stores a one-based page number of the whole document (i + page + 1).
+                        // Every caller that jumps by index subtracts to get back to zero-based.
+                        erlhalamanPDF = (i + page + 1);
                     }
                 })
                 .onLoad(new OnLoadCompleteListener() {
@@ -1510,6 +1511,7 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
     public boolean panggilwebview(final String linkBuka) {
 
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
 
@@ -1882,6 +1884,7 @@ public void bukatutupbookmark(){
             int index1 = cr.getColumnIndexOrThrow("galery_catatan");
              catatan = cr.getString(index1);
         }
+        cr.close();
       return catatan;
     }
 
@@ -1910,6 +1913,7 @@ public void bukatutupbookmark(){
             list.add(halaman.toString() +
                     "=>" + coloumjudulbookmark);
         }
+        cr.close();
 
     }
     /**
@@ -2081,6 +2085,9 @@ public void bukatutupbookmark(){
         String[] coloums = {"Drawing_gariske","Drawing_tebal","Drawing_warna","Drawing_type","Drawing_x","Drawing_y"};
         String selection = "Drawing_idproduk = ? and Drawing_halaman = ?";
         String[] args = {currentProdukId, String.valueOf(currentProdukId_Halaman)};
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = sqLiteDatabase.query("ERLDrawing", coloums, selection, args, null, null, "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC");
 
 
@@ -2178,7 +2185,7 @@ public void bukatutupbookmark(){
                     // Rows arrive ordered by Drawing_gariske, so each rise in the number marks the
                     // first point of a new stroke.
                     if (drawing_gariske>drawing_gariske_lama) {
-                        garis=garis+1;
+                        garis=drawing_gariske;
                         // Type 0 replays as a pen stroke. Any other type replays as a translucent
                         // highlight (alpha 100).
                         if(drawing_type==0) {
@@ -2291,7 +2298,9 @@ public void bukatutupbookmark(){
 
 
         // A row is inserted only when the point differs from x_lama and y_lama.
-        if ( x_lama != xe || y_lama != ye) {
+        if ( !x_lama.equals(xe) || !y_lama.equals(ye)) {
+            x_lama = xe;
+            y_lama = ye;
 
             // The shared ContentValues instance is refilled on every call. Each key is
             // overwritten, so no stale values remain.
