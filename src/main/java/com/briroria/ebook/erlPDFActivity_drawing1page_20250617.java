@@ -212,7 +212,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
     int halaman_gambar = 0;
     /**
      * Number of the current stroke on the page. ACTION_DOWN increments it before any point is
-     * saved, erlAmbilGambar resets it to the number of strokes read back, and a successful
+     * saved, erlAmbilGambar resets it to the highest stroke number read back, and a successful
      * last-stroke delete decrements it.
      */
     int garis = 0;
@@ -291,6 +291,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         erltombolcatatan = (Button) findViewById(R.id.erltombolcatatan);
         erlclosebookmark = (ImageButton) findViewById(R.id.erlclosebookmark);
+        erlclose = (ImageButton) findViewById(R.id.erlclose);
         erltombolmenubuku = (ImageButton) findViewById(R.id.erltombolmenubuku);
         erltombolhome = (ImageButton) findViewById(R.id.erltombolhome);
         erltombolbookmark = (Button) findViewById(R.id.erltombolbookmark);
@@ -563,12 +564,12 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                 if (p == null || p.trim().equals("")) {
                     Toast.makeText(erlPDFActivity_drawing1page_20250617.this, "Isi Deskripsi", Toast.LENGTH_SHORT).show();
                 } else {
-                    Integer sss = erlPDF.getCurrentPage() - hal_buku + 2;
+                    Integer sss = (Integer.valueOf(erlhalamandefault) - 1) - hal_buku + 2;
                     list.add(sss.toString() + "=>" + p);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), p);
+                    erlSimpanBookmark(erlprodukid, Integer.valueOf(erlhalamandefault) - 1, p);
                 } //end else
 
             }
@@ -869,7 +870,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                     erlPDF.zoomTo(erlPDF.getZoom() - 1.0f);
                     erlPDF.moveTo(
                             (erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10)),
-                            (erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10))
+                            (erlPDF.getCurrentYOffset() - (erlPDF.getZoom() * 10))
                     );
                 } else {
                     erlPDF.zoomTo(1.0f);
@@ -956,9 +957,9 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                     erltombolbefore.setImageResource(R.drawable.panah_atas);
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
                 }
-                // Reloads the same file at index erlhalamanPDF - 1, which recreates the Paint and
+                // Reloads the same file at the index it was opened on, which recreates the Paint and
                 // Path fields in panggilfile and resets ab.
-                panggilfile(uu, (erlhalamanPDF - 1));
+                panggilfile(uu, (Integer.valueOf(erlhalamandefault) - 1));
             }
         });
 
@@ -1427,7 +1428,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                         }
 
                         // Deletes the rows of stroke number garis, which is the last stroke
-                        // started or the stroke count after the last reload, then rebuilds from
+                        // started or the highest stroke number after the last reload, then rebuilds from
                         // the database; the flag is cleared first so the deletion runs once.
                         if (isdeletedrawingthispage) {
                             isdeletedrawingthispage = false;
@@ -1592,6 +1593,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
      */
     public boolean panggilwebview(String link_weblink) {
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
         // A new progress dialog is created on every call and shared by the WebViewClient callbacks
         // below.
@@ -1849,6 +1851,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         while(cc.moveToNext()){
             erlcatatan=cc.getString(cc.getColumnIndexOrThrow("galery_catatan"));
         }
+        cc.close();
         return (erlcatatan);
     }
 
@@ -1872,16 +1875,17 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
             String keterangan=cc.getString(cc.getColumnIndexOrThrow("Bookmark_keterangan"));
             list.add(halaman_pdf.toString()+"=>"+keterangan);
         }
+        cc.close();
     }
 
     /**
-     * Deletes bookmarks matching product, stored index and description after trimming all three;
+     * Deletes bookmarks matching the trimmed product and stored index and the exact description;
      * duplicates with the same three values are all removed. The failure toast appears only when
      * no row matched.
      */
     public void erlHapusBookmark( String erlprodukid,String erlhalaman, String erlcatatan){
         SQLiteDatabase dbb = erlmyDbAdapter.myhelper.getWritableDatabase();
-        String[] whereArgs = {erlprodukid.trim(), erlhalaman.trim(), erlcatatan.trim()};
+        String[] whereArgs = {erlprodukid.trim(), erlhalaman.trim(), erlcatatan};
         String where = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
         long count=dbb.delete("ERLBookmark", where, whereArgs);
         if(count>=1) return;
@@ -2088,6 +2092,9 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
             String where_clausee = "Drawing_idproduk = ? and Drawing_halaman = ?";
             String where_argse[] = {erlprodukid, String.valueOf(yyyy)};
             String where_by = "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC";
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = dbbb.query("ERLDrawing", columnsee, where_clausee, where_argse, null, null, where_by);
         }
     }
@@ -2109,7 +2116,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         if (sux_pathslist_pen!=null) {sux_pathslist_pen.clear();}
         if (sux_paints_pen!=null) {sux_paints_pen.clear();}
 
-        // garis ends as the number of distinct strokes read, so the next ACTION_DOWN continues
+        // garis ends as the highest stroke number read, so the next ACTION_DOWN continues
         // numbering after them.
         garis=0;
         while(cursor.moveToNext()){
@@ -2147,7 +2154,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
             // increasingly for the split to work; rows 1, 1, 1, 2, 2 make two paths of three and
             // two points.
             if (erlgarisid>garisx){ //baru_garis
-                garis++;
+                garis=erlgarisid;
                 garisx=erlgarisid;
                 ////type 0=pen; 1=highlight
                 if (erltype==0){
