@@ -177,6 +177,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
         // Menu Popup
         erltombolcatatan              = findViewById(R.id.erltombolcatatan);
         erlclosebookmark              = findViewById(R.id.erlclosebookmark);
+        erlclose                      = findViewById(R.id.erlclose);
         erltombolmenubuku             = findViewById(R.id.erltombolmenubuku);
         erltombolhome                 = findViewById(R.id.erltombolhome);
         erltombolbookmark             = findViewById(R.id.erltombolbookmark);
@@ -441,12 +442,12 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
                     Toast.makeText(erlPDFActivity_drawing1page_20250617_stylus_bagus.this, "Isi Deskripsi",
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    String fp_bookmark = (String.valueOf(erlPDF.getCurrentPage() - hal_buku+2));
-                    list.add(fp_bookmark.toString()+"=> : "+cs1);
+                    String fp_bookmark = (String.valueOf((erlhalamanPDF - 1) - hal_buku+2));
+                    list.add(fp_bookmark.toString()+"=>"+cs1);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), cs1);
+                    erlSimpanBookmark(erlprodukid, erlhalamanPDF - 1, cs1);
 
                 }
             }
@@ -786,7 +787,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
                 if (erlPDF.getZoom() > 1) {
                     erlPDF.zoomTo(erlPDF.getZoom() - 1);
                     erlPDF.moveTo(erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10),
-                            erlPDF.getCurrentXOffset() - (erlPDF.getZoom() * 10));
+                            erlPDF.getCurrentYOffset() - (erlPDF.getZoom() * 10));
                 } else {
                     erlPDF.zoomTo(1);
                     erlPDF.moveTo(0, 0);
@@ -1089,8 +1090,8 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
                 .pageFitPolicy(FitPolicy.WIDTH)
                 .onPageChange(new OnPageChangeListener() {
                     @Override
-                    public void onPageChanged(int page, int pageCount) {
-                        erlhalamanPDF = page+1;
+                    public void onPageChanged(int halaman, int pageCount) {
+                        erlhalamanPDF = page + halaman + 1;
                     }
                 }).onLoad(new OnLoadCompleteListener() {
             @Override
@@ -1403,6 +1404,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
 
 
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
         progressDialog = new ProgressDialog(this);
 
@@ -1616,6 +1618,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
 
             catatan = cursor.getString(catatanIndex);
         }
+        cursor.close();
         return catatan;
     }
 
@@ -1637,6 +1640,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
             String keterangan = cursor.getString(keteranganIndex);
             list.add(erlhalamanbookmark.toString()+"=>"+keterangan);
         }
+        cursor.close();
     }
 
 
@@ -1771,6 +1775,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
     */
 
     public void erlAmbilGambar_db(String produkid, Integer page) {
+        if (cursor != null) cursor.close();
         cursor       = erlmyDbAdapter.myhelper.getReadableDatabase().query("ERLDrawing", new String[]{"Drawing_gariske", "Drawing_tebal", "Drawing_warna","Drawing_type", "Drawing_x", "Drawing_y"}, "Drawing_idproduk = ? and Drawing_halaman = ?", new String[]{produkid, String.valueOf(page)}, null, null, "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC");
     }
 
