@@ -198,6 +198,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
 
         erltombolcatatan  = (Button) findViewById(R.id.erltombolcatatan);
         erlclosebookmark  = (ImageButton) findViewById(R.id.erlclosebookmark);
+        erlclose          = (ImageButton) findViewById(R.id.erlclose);
         erltombolmenubuku = (ImageButton) findViewById(R.id.erltombolmenubuku);
         erltombolhome = (ImageButton)findViewById (R.id.erltombolhome);
         erltombolbookmark = (Button) findViewById(R.id.erltombolbookmark);
@@ -460,12 +461,12 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
                 if (deskripsi == null || deskripsi.trim().equals("")) {
                     Toast.makeText(erlPDFActivity_drawing1page_20250617_stylus_bagus_geser.this, "Isi Deskripsi", Toast.LENGTH_SHORT).show();
                 } else {
-                    Integer nohalaman = erlPDF.getCurrentPage()-hal_buku+2;
-                    list.add(nohalaman.toString()+"=> : "+deskripsi);
+                    Integer nohalaman = erlhalamanPDF-1-hal_buku+2;
+                    list.add(nohalaman.toString()+"=>"+deskripsi);
                     listview.setAdapter(adapter);
                     editext.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), deskripsi);
+                    erlSimpanBookmark(erlprodukid, erlhalamanPDF-1, deskripsi);
                 }
             }
         });
@@ -483,7 +484,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
             public void onClick(View v) {
                 int erlhalamanbaru = erlhalamanPDF;
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(erlhalamanbaru,false);
+                panggilfile(uu, erlhalamanbaru);
                 mPath.reset();
             }
         });
@@ -493,7 +494,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
                 int x = erlhalamanPDF -2  ;
                 if (x < 0){x = 0;ab = 0;}
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(x,false);
+                panggilfile(uu, x);
                 mPath.reset();
             }
         });
@@ -766,7 +767,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
             // tampilan ke kiri atas
             if(erlPDF.getZoom()>1) {
                 erlPDF.zoomTo(erlPDF.getZoom() - 1);
-                erlPDF.moveTo(erlPDF.getCurrentXOffset() - erlPDF.getZoom() * 10, erlPDF.getCurrentXOffset() - erlPDF.getZoom() * 10);
+                erlPDF.moveTo(erlPDF.getCurrentXOffset() - erlPDF.getZoom() * 10, erlPDF.getCurrentYOffset() - erlPDF.getZoom() * 10);
             }else{
                 erlPDF.zoomTo(1);
                 erlPDF.moveTo(0,0 );
@@ -1062,7 +1063,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        erlhalamanPDF = page + 1;
+                        erlhalamanPDF = i + page + 1;
                     }
                 })
                 .onLoad(new OnLoadCompleteListener() {
@@ -1666,6 +1667,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
             int index7= cursor.getColumnIndexOrThrow("galery_catatan");
             NT_catatan =  cursor.getString(index7);
         }
+        cursor.close();
         return NT_catatan;
     }
 
@@ -1692,6 +1694,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
             NT_keterangan =  cursor.getString(index8);
             list.add(nohalaman.toString()+"=>"+NT_keterangan);
         }
+        cursor.close();
     }
 
     public void erlHapusBookmark(String IDbook, String halaman, String keterangan){
@@ -1838,6 +1841,9 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
     }
 
     public void erlAmbilGambar_db(String erlprodukid, Integer nohalaman){
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = erlmyDbAdapter.myhelper.getReadableDatabase().query(
                 "ERLDrawing",
                 new String[]{"Drawing_gariske", "Drawing_tebal", "Drawing_warna", "Drawing_type", "Drawing_x", "Drawing_y"},
