@@ -158,8 +158,8 @@ public class erlPDFActivity_drawing1page_20250617a_stylus_komplete_bagus extends
     PDFView erlPDF;
     public WebView myWebView;
     /**
-     * One-based number of the page currently shown, because onPageChanged stores page + 1. The
-     * previous and next buttons turn it into zero-based jump targets.
+     * One-based number of the page currently shown, because onPageChanged stores the loaded
+     * index + 1. The previous and next buttons turn it into zero-based reload targets.
      */
     public int erlhalamanPDF=0;
     Integer ab;
@@ -192,7 +192,7 @@ public class erlPDFActivity_drawing1page_20250617a_stylus_komplete_bagus extends
     /**
      * Stroke counter for the current page. Each ACTION_DOWN increments it, and the new value is
      * saved as Drawing_gariske for every point of that stroke. erlAmbilGambar resets it to the
-     * number of strokes it replays, and deleting the last stroke decrements it.
+     * highest stroke number it replays, and deleting the last stroke decrements it.
      */
     int garis = 0;
     int drawing_warna = 0xFF000000;
@@ -340,6 +340,7 @@ public class erlPDFActivity_drawing1page_20250617a_stylus_komplete_bagus extends
                 WindowManager.LayoutParams.FLAG_SECURE);
         erltombolcatatan = (Button) findViewById(R.id.erltombolcatatan);
         erlclosebookmark = (ImageButton) findViewById(R.id.erlclosebookmark);
+        erlclose         = (ImageButton) findViewById(R.id.erlclose);
         erltombolmenubuku = (ImageButton) findViewById(R.id.erltombolmenubuku);
         erltombolhome = (ImageButton) findViewById(R.id.erltombolhome);
         erltombolbookmark = (Button) findViewById(R.id.erltombolbookmark);
@@ -604,8 +605,8 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
         });
 
         // Saves a bookmark only when the description contains non-whitespace text. The list row
-        // shows the reader's page label, while the database row stores the raw PDF index from
-        // getCurrentPage; erlAmbilBookmarksqlite converts it back when reloading.
+        // shows the reader's page label, while the database row stores the raw PDF index taken
+        // from erlhalamanPDF; erlAmbilBookmarksqlite converts it back when reloading.
         erltombolsimpanbookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -614,13 +615,13 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
                     Toast toast = Toast.makeText(erlPDFActivity_drawing1page_20250617a_stylus_komplete_bagus.this, "Isi Deskripsi", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
-                    Integer a = erlPDF.getCurrentPage() - hal_buku + 2;
+                    Integer a = erlhalamanPDF - 1 - hal_buku + 2;
                     String a1 = a.toString();
-                    list.add(a1 + "=> : " + erldeskripsi); // Menambahkan data dari textbox ke adapter
+                    list.add(a1 + "=>" + erldeskripsi); // Menambahkan data dari textbox ke adapter
                     listview.setAdapter(adapter);
                     editext.setText(""); // Untuk menghapus data pada textbox
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), erldeskripsi);
+                    erlSimpanBookmark(erlprodukid, erlhalamanPDF - 1, erldeskripsi);
                 }
             }
         });
@@ -634,13 +635,13 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
 
         // erlhalamanPDF is one-based, so used as a zero-based target it already points at the page
         // after the current one: while index 4 is shown it holds 5, the next index. Zoom is reset
-        // first, the jump is not animated, and the live pen path is cleared.
+        // first, the document is reloaded at that index, and the live pen path is cleared.
         erltombolnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Integer halamanKe = erlhalamanPDF;
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(halamanKe,false);
+                panggilfile(pdfFile, halamanKe);
                 mPath.reset();
             }
         });
@@ -658,7 +659,7 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
                     ab=0;
                 }
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(halamanKe,false);
+                panggilfile(pdfFile, halamanKe);
                 mPath.reset();
             }
         });
@@ -934,7 +935,7 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (erlPDF.getZoom() > 1.0f) {
                     erlPDF.zoomTo(erlPDF.getZoom() - 1);
-                    erlPDF.moveTo(erlPDF.getCurrentXOffset() - erlPDF.getZoom() * 10, erlPDF.getCurrentXOffset() - erlPDF.getZoom() * 10);
+                    erlPDF.moveTo(erlPDF.getCurrentXOffset() - erlPDF.getZoom() * 10, erlPDF.getCurrentYOffset() - erlPDF.getZoom() * 10);
                 } else {
                     erlPDF.zoomTo(1.0f);
                     erlPDF.moveTo(0, 0);
@@ -1248,10 +1249,11 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
         erlPDF.fromFile(file).pages(erlhalamanawal).password(erlpassword).defaultPage(0).enableDoubletap(true)
                 .fitEachPage(false).pageFitPolicy(FitPolicy.WIDTH)
                 .onPageChange(new OnPageChangeListener() {
-                    // page is zero-based. Storing page + 1 makes erlhalamanPDF one-based, which
-                    // the previous and next buttons rely on.
+                    // The loaded document holds only page erlhalamanawal, so page is always 0.
+                    // Storing erlhalamanawal + 1 keeps erlhalamanPDF the one-based book page,
+                    // which the previous and next buttons rely on.
                     public void onPageChanged(int page, int pageCount) {
-                        erlhalamanPDF = page + 1;
+                        erlhalamanPDF = erlhalamanawal + 1;
                     }
                 }).onLoad(new OnLoadCompleteListener() {
             public void loadComplete(int nbPages) {
@@ -1955,6 +1957,7 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
         while (cursor.moveToNext()) {
             catatan = cursor.getString(cursor.getColumnIndexOrThrow("galery_catatan"));
         }
+        cursor.close();
         return catatan;
     }
 
@@ -1977,6 +1980,7 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
             erlketerangan = cursor.getString(cursor.getColumnIndexOrThrow("Bookmark_keterangan"));
             list.add(a.toString() + "=>" + erlketerangan);
         }
+        cursor.close();
     }
 
     /**
@@ -2155,6 +2159,9 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
         String erl_Y = "Drawing_y";
         String erl_TABEL_DRAWING = "ERLDrawing";
         String[] whereArgs = {erlprodukid1, String.valueOf(halaman1)};
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = db.query(erl_TABEL_DRAWING, new String[]{erl_GARIS, erl_TEBAL, erl_WARNA, erl_TYPE, erl_X, erl_Y},
                 erl_PRODUKID + " = ? and " + erl_HAL + " = ?", whereArgs,
                 null, null, erl_PRODUKID + "," + erl_HAL + "," + erl_GARIS + " ASC");
@@ -2165,7 +2172,7 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
      * per-stroke lists are cleared first, then rows are walked in stroke order. A row whose stroke
      * number exceeds the previous one starts a new Path and Paint pair; any other row extends the
      * current path of its type. Stored coordinates and widths are multiplied by the current zoom,
-     * and garis ends equal to the number of strokes found.
+     * and garis ends equal to the highest stroke number found.
      */
     public void erlAmbilGambar(Canvas canvas, Paint dokument, Path mPath, float zoom, String erlprodukid, Integer halaman, float w, float h) {
         Float x = 0F;
@@ -2202,7 +2209,7 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
         garis = 0;
         // A gap in stroke numbers, left after a deleted stroke, still starts a new stroke because
         // the test is greater-than. Example: numbers 1, 1, 3, 3 give two strokes, and garis ends
-        // at 2.
+        // at 3.
         while (cursor.moveToNext()) {
             garis_ke = cursor.getInt(cursor.getColumnIndexOrThrow("Drawing_gariske"));
             warna = cursor.getInt(cursor.getColumnIndexOrThrow("Drawing_warna"));
@@ -2242,9 +2249,9 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
 
             // Start Of Garis
             if (garis_ke > garis_lama) {
-                // garis counts the distinct strokes replayed so far, while garis_lama holds the
-                // stored number of the stroke being built.
-                garis++;
+                // garis and garis_lama both take the stored number of the stroke being built, so
+                // new strokes are numbered above every stored one.
+                garis = garis_ke;
                 garis_lama = garis_ke;
 
 
