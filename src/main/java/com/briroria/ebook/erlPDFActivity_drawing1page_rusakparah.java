@@ -94,8 +94,8 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
     String erlhalamandefault;
     public String erlprodukid;
     /**
-     * 1-based page number last reported by the viewer's page-change listener (page + 1), seeded
-     * from the erlhalamandefault extra. panggilfile receives erlhalamanPDF - 1 as the zero-based
+     * 1-based page number of the shown page, set by the page-change listener (loaded page + page
+     * + 1) and seeded from the erlhalamandefault extra. panggilfile receives erlhalamanPDF - 1 as the zero-based
      * page to load, and dispatchTouchEvent uses the same minus-one value as the page key for saved
      * strokes.
      */
@@ -176,9 +176,14 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
     Boolean bukatutup_menu_popup = false;
     /**
      * Becomes true when the draw button is pressed. From then on dispatchTouchEvent hands every
-     * touch to handleDrawing.
+     * touch that does not begin on a control to handleDrawing.
      */
     boolean drawingIsEnabled = false;
+    /**
+     * Set on each ACTION_DOWN in drawing mode: true when the touch began on a shown clickable view
+     * or seek bar, so the whole gesture goes to the views.
+     */
+    boolean sentuhanKeTombol = false;
     /**
      * Selects the tool for new strokes: true records highlight strokes (type 1, wide and
      * translucent), false records pen strokes (type 0).
@@ -193,8 +198,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
     /**
      * halaman_gambar keeps the page key of the stroke being drawn. garis is the current stroke
      * number: it rises on every ACTION_DOWN and is written with each point so that reload can
-     * split points into strokes. erlAmbilGambar resets it to the count of distinct stroke numbers
-     * it reads.
+     * split points into strokes. erlAmbilGambar resets it to the highest stroke number it reads.
      */
     int halaman_gambar = 0, garis = 0;
     float my_skala;
@@ -318,6 +322,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
         erltombolcatatan = (Button) findViewById(R.id.erltombolcatatan);
         erlclosebookmark = (ImageButton) findViewById(R.id.erlclosebookmark);
+        erlclose         = (ImageButton) findViewById(R.id.erlclose);
 
         erltombolmenubuku = (ImageButton) findViewById(R.id.erltombolmenubuku);
 
@@ -654,14 +659,14 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                     // The list shows the offset-adjusted number, but the database row stores the
                     // raw viewer index; erlAmbilBookmarksqlite converts it back when the list is
                     // reloaded.
-                    String bookmark_halaman = String.valueOf(erlPDF.getCurrentPage() - hal_buku + 2);
+                    String bookmark_halaman = String.valueOf((erlhalamanPDF - 1) - hal_buku + 2);
                     // same "halaman=>keterangan" format as the entries loaded from the database
                     list.add(bookmark_halaman.toString() + "=>" + editextstring);
                     listview.setAdapter(adapter);
 
                     editext.setText("");
                     closeKeyboard();
-                    erlSimpanBookmark(erlprodukid, erlPDF.getCurrentPage(), editextstring);
+                    erlSimpanBookmark(erlprodukid, erlhalamanPDF - 1, editextstring);
                 }
 
 
@@ -1296,12 +1301,21 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
     /**
      * While drawing is on, every touch in the window is converted to page coordinates and handed
-     * to handleDrawing. The event is consumed here and never passed to super.dispatchTouchEvent,
-     * so child views do not receive it.
+     * to handleDrawing. A gesture that begins on a shown clickable view or seek bar is passed to
+     * super.dispatchTouchEvent instead; all other touches are consumed here.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (!drawingIsEnabled) {
+            return super.dispatchTouchEvent(ev);
+        }
+
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            View target = findViewAt((int) ev.getRawX(), (int) ev.getRawY());
+            sentuhanKeTombol = target != null && target != erlPDF && target.isShown()
+                    && (target.isClickable() || target instanceof SeekBar);
+        }
+        if (sentuhanKeTombol) {
             return super.dispatchTouchEvent(ev);
         }
 
@@ -1494,7 +1508,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                     // subtract from it.
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        erlhalamanPDF = (page + 1);
+                        erlhalamanPDF = (halamanakhir + page + 1);
                     }
                 })
                 .onLoad(new OnLoadCompleteListener() {
@@ -1575,7 +1589,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                         }
 
                         // The erase request is handled here rather than in its button. It deletes
-                        // the stroke numbered garis, the last counted stroke, and rebuilds the
+                        // the stroke numbered garis, the highest stored stroke, and rebuilds the
                         // page's paths from what remains.
                         if (isdeletedrawingthispage) {
                             isdeletedrawingthispage = false;
@@ -1727,6 +1741,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
     public boolean handleDrawing(MotionEvent event,int halaman_gambar, float adjustedX, float adjustedY) {
         boolean shouldRecycle = false;
         int pointerCount = event.getPointerCount();
+        float zoom = erlPDF.getZoom();
 
 
         switch (event.getActionMasked()) {
@@ -1768,7 +1783,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                 if (drawingIsEnabled_highlight) {
                     mPath_highlight.moveTo(adjustedX,adjustedY);
                     sux_wallpath_hl = new Path();
-                    sux_wallpath_hl.moveTo(adjustedX,adjustedY);
+                    sux_wallpath_hl.moveTo(adjustedX * zoom, adjustedY * zoom);
 
                     // Each stroke gets its own Paint, so later colour or width changes do not
                     // alter strokes already on screen.
@@ -1785,7 +1800,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                     mPath.moveTo(adjustedX,adjustedY);
 
                     sux_wallpath_pen = new Path();
-                    sux_wallpath_pen.moveTo(adjustedX,adjustedY);
+                    sux_wallpath_pen.moveTo(adjustedX * zoom, adjustedY * zoom);
 
                     Paint sux_paint_pen = new Paint(Paint.ANTI_ALIAS_FLAG);
                     sux_paint_pen.setStrokeWidth(drawing_tebal);
@@ -1802,23 +1817,32 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
             case MotionEvent.ACTION_MOVE:
 
-                if (isMultiTouch || event.getPointerCount() > 1) {
+                if (isMultiTouch || event.getPointerCount() > 1
+                        || (drawingIsEnabled_highlight ? sux_wallpath_hl : sux_wallpath_pen) == null) {
                     // Do not track motion events if multi-touch is detected
                     return false;
                 }
 
                 if (drawingIsEnabled_highlight) {
                     mPath_highlight.lineTo(adjustedX, adjustedY);
-                    sux_wallpath_hl.lineTo(adjustedX, adjustedY);
+                    sux_wallpath_hl.lineTo(adjustedX * zoom, adjustedY * zoom);
                 } else {
                     mPath.lineTo(adjustedX, adjustedY);
-                    sux_wallpath_pen.lineTo(adjustedX, adjustedY);
+                    sux_wallpath_pen.lineTo(adjustedX * zoom, adjustedY * zoom);
+                }
+
+                float simpanX = adjustedX, simpanY = adjustedY;
+                if (erlPDF.getWidth() > erlPDF.getHeight()) {
+                    // stored in portrait units, which erlAmbilGambar scales back up in landscape
+                    DisplayMetrics displayMetrics = getBaseContext().getResources().getDisplayMetrics();
+                    simpanX = adjustedX * displayMetrics.heightPixels / displayMetrics.widthPixels;
+                    simpanY = adjustedY * displayMetrics.heightPixels / displayMetrics.widthPixels;
                 }
 
                 // Only moves are saved, so the ACTION_DOWN point itself is never written and the
                 // stored stroke begins at its first moved point. Highlight saves type 1 with the
                 // highlight width and colour; pen saves type 0 with the pen width and colour.
-                erlSimpanGambar(erlprodukid, halaman_gambar, drawingIsEnabled_highlight ? 1 : 0, garis, adjustedX, adjustedY, drawingIsEnabled_highlight ? drawing_tebal_highlight : drawing_tebal, drawingIsEnabled_highlight ? drawing_warna_highlight : drawing_warna_pen);
+                erlSimpanGambar(erlprodukid, halaman_gambar, drawingIsEnabled_highlight ? 1 : 0, garis, simpanX, simpanY, drawingIsEnabled_highlight ? drawing_tebal_highlight : drawing_tebal, drawingIsEnabled_highlight ? drawing_warna_highlight : drawing_warna_pen);
 
                 break;
             default:
@@ -1893,6 +1917,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
      */
     public boolean panggilwebview(String erluri) {
         linear_webview.setVisibility(View.VISIBLE);
+        myWebView.setVisibility(View.VISIBLE);
         erl_munculkan_webview.setVisibility(View.INVISIBLE);
 
         progressDialog = new ProgressDialog(erlPDFActivity_drawing1page_rusakparah.this);
@@ -2269,6 +2294,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
             erlvariable = date;
 
         }
+        cursor.close();
         return erlvariable;
     }
 
@@ -2294,6 +2320,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
             list.add(bookmark_halaman.toString() + "=>" + bookmark_keterangan);
 
         }
+        cursor.close();
 
     }
 
@@ -2493,6 +2520,9 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
         String whereArgs = "Drawing_idproduk = ? and Drawing_halaman = ?";
         String[] selectionArgs = new String[]{erlprodukid, String.valueOf(halaman)};
         String orderby = "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC";
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = db.query("ERLDrawing", columns, whereArgs, selectionArgs, null, null, orderby);
     }
 
@@ -2533,8 +2563,8 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
 
         Integer gambar_gariske_hitung = 0;
-        // garis restarts at 0 and rises once per distinct stroke number read, so after the loop it
-        // equals the number of strokes on the page.
+        // garis restarts at 0 and takes each new stroke number read, so after the loop it equals
+        // the highest stroke number on the page.
         garis = 0;
         while (cursor.moveToNext()) {
 
@@ -2574,7 +2604,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
             if (gambar_gariske > gambar_gariske_hitung) {
 
                 // first point of a new stroke
-                garis=garis+1;
+                garis = gambar_gariske;
                 if (type==0) {
                     mPath.moveTo(gambar_x, gambar_y);
 
