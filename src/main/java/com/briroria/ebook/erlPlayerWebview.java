@@ -92,7 +92,7 @@ public class erlPlayerWebview extends AppCompatActivity {
             uri = getIntent().getStringExtra("uri");
             String produkid=getIntent().getStringExtra("produkid");
             WebView webview = (WebView) findViewById(R.id.erldeskripsibantuan);
-            webview.setWebViewClient(new WebViewClient());
+            webview.setWebViewClient(new CustomWebViewClient());
             webview.setBackgroundColor(Color.TRANSPARENT);
             WebSettings webSettings = webview.getSettings();
             webSettings.setJavaScriptEnabled(true);
