@@ -41,6 +41,23 @@ public class erlProfile extends AppCompatActivity {
     public TextView login_password_lama, login_password_baru, login_repassword_baru;
     public Button btn_edit_nama, btn_update_nama;
     public Button erl_lihatvoucher,btnprofile_hapusakun;
+    private RequestQueue requestQueue;
+
+    private RequestQueue erlGetRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -183,13 +200,14 @@ btn_edit_nama.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(erlProfile.this, "Gagal memperbarui nama", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(erlProfile.this, "ERROR CONNECTION", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -207,8 +225,7 @@ btn_edit_nama.setVisibility(View.VISIBLE);
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(stringRequest);
+        erlGetRequestQueue().add(stringRequest);
 
     }
     private void showDialog(String message) {
@@ -356,8 +373,7 @@ btn_edit_nama.setVisibility(View.VISIBLE);
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(request);
+            erlGetRequestQueue().add(request);
 
         }
     }
