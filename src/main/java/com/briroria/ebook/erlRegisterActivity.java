@@ -47,6 +47,7 @@ public class erlRegisterActivity extends AppCompatActivity {
     public TextView syarat_ketentuan;
     public String token;
     public String erl_device_id;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -191,6 +192,7 @@ public class erlRegisterActivity extends AppCompatActivity {
 
 
     private void erlRegisterToServer(final String register_email, final String register_password, final String register_name) {
+        erlBukaTextLoading();
 
 
         StringRequest strReq = new StringRequest(Request.Method.POST, erlString.erlUrlRegistrasi,
@@ -199,7 +201,6 @@ public class erlRegisterActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
 
-                        erlBukaTextLoading();
 
                         try {
                             JSONObject jObj = new JSONObject(response);
@@ -233,6 +234,8 @@ public class erlRegisterActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            erlTutupTextLoading();
+                            Toast.makeText(erlRegisterActivity.this, "Terjadi kesalahan, silakan coba lagi", Toast.LENGTH_LONG).show();
                         }
 
 
@@ -270,8 +273,10 @@ public class erlRegisterActivity extends AppCompatActivity {
 
         // Adding request to request queue
         strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        RequestQueue queue = Volley.newRequestQueue(erlRegisterActivity.this);
-        queue.add(strReq);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(erlRegisterActivity.this);
+        }
+        requestQueue.add(strReq);
 
 
     }
@@ -353,6 +358,14 @@ public class erlRegisterActivity extends AppCompatActivity {
 
         return status;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void erlBukaTextLoading() {
