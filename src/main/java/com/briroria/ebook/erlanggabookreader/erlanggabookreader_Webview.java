@@ -61,7 +61,7 @@ public class erlanggabookreader_Webview extends Activity {
 
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        webview.getSettings().setSupportMultipleWindows(true);
+        webview.getSettings().setSupportMultipleWindows(false);
 
         webview.setVerticalScrollBarEnabled(false);
         webview.setHorizontalScrollBarEnabled(false);
@@ -331,6 +331,7 @@ public class erlanggabookreader_Webview extends Activity {
         webview.setVisibility(View.VISIBLE);
         tesk.setVisibility(View.VISIBLE);
 
+        icon.setVisibility(View.GONE);
         spinner.setVisibility(View.GONE);
 
 
