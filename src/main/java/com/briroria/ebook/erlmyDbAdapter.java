@@ -30,6 +30,16 @@ public class erlmyDbAdapter {
 	{
 		myhelper = new myDbHelper(context);
 	}
+
+	private static RequestQueue erlRequestQueue;
+
+	private static synchronized RequestQueue erlAmbilRequestQueue(Context context)
+	{
+		if (erlRequestQueue == null) {
+			erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		return erlRequestQueue;
+	}
 	
 	public String ERLnsertData()
 	{
@@ -51,6 +61,7 @@ public class erlmyDbAdapter {
 			max1 = cursor.getInt(cursor.getColumnIndexOrThrow("max1"));
 			
 		}
+		cursor.close();
 		return max1;
 	}
 	
@@ -101,6 +112,7 @@ public class erlmyDbAdapter {
         while(cursor.moveToNext())
 		{
 			myhelper.getWritableDatabase().execSQL("update "+ myDbHelper.TABLE_USER + " set " + myDbHelper.user_name + " = ?" +" where " + myDbHelper.user_email + "=?", new Object[]{namabaru, erlambilemaillocal()});
+			blogin = true;
 		}
 		
 		return blogin;
@@ -176,7 +188,7 @@ public class erlmyDbAdapter {
 				20000,
 				0,
 				DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-	    RequestQueue requestQueue = Volley.newRequestQueue(context);
+	    RequestQueue requestQueue = erlAmbilRequestQueue(context);
 	    requestQueue.add(stringRequest);
 	}
 	
@@ -253,7 +265,7 @@ public class erlmyDbAdapter {
 			20000,
 			0,
 			DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = erlAmbilRequestQueue(context);
 		requestQueue.add(stringRequest);
 	}
 
@@ -348,6 +360,7 @@ public class erlmyDbAdapter {
 		while (cursor.moveToNext()) {
 			hasil_cek =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.user_email));
 		}
+		cursor.close();
 		return hasil_cek;
 	}
 	
@@ -388,7 +401,7 @@ public class erlmyDbAdapter {
 		while (cursor.moveToNext()) {
 			hasil_cek =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.galery_starthalaman));
 		}
-		return Integer.valueOf(hasil_cek);
+		return (hasil_cek == null || hasil_cek.isEmpty()) ? 0 : Integer.valueOf(hasil_cek);
 	}
 	
 	public String erlambilpasswordlocal()
@@ -473,7 +486,7 @@ public class erlmyDbAdapter {
 			20000,
 			0,
 			DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = erlAmbilRequestQueue(context);
 		requestQueue.add(stringRequest);
 	}
 
@@ -499,7 +512,9 @@ public class erlmyDbAdapter {
 				null,                   // don't filter by row groups
 				null               // The sort order
 		);
-		if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0) {
+		boolean ada = cursor != null && cursor.moveToFirst() && cursor.getCount() > 0;
+		if (cursor != null) cursor.close();
+		if (ada) {
 			return "ADA";
 		} else {
 			return "KOSONG";
@@ -585,7 +600,7 @@ public class erlmyDbAdapter {
 			20000,
 			0,
 			DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		RequestQueue requestQueue = erlAmbilRequestQueue(context);
 		requestQueue.add(stringRequest);
 	}
 	
