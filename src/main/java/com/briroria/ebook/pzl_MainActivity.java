@@ -62,6 +62,7 @@ public class pzl_MainActivity extends AppCompatActivity {
     MediaPlayer touch;
     ListView listview_kategori;
     TextView idxkategori;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -334,9 +335,8 @@ public class pzl_MainActivity extends AppCompatActivity {
 
         // 20000 ms timeout with zero retries: a slow reply fails once and shows the error toast.
         MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is created on each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(kontek);
-        requestQueue.add(MyStringRequest);
+        // One request queue is shared by all calls.
+        erlRequestQueue().add(MyStringRequest);
     }
 
 
@@ -446,6 +446,23 @@ public class pzl_MainActivity extends AppCompatActivity {
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        ring.release();
+        touch.release();
+        super.onDestroy();
+    }
+
+    private RequestQueue erlRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     /**
      * Loads the categories into listview_kategori. A false status clears the list.
      */
@@ -499,8 +516,7 @@ public class pzl_MainActivity extends AppCompatActivity {
         };
 
         MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(MyStringRequest);
+        erlRequestQueue().add(MyStringRequest);
 
     }
 }
