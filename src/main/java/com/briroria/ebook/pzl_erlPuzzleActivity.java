@@ -60,6 +60,7 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
     private boolean running;
     private boolean wasRunning;
     private int seconds = 0;
+    private final Handler timerHandler = new Handler();
 
     TextView text_berhasil, oke, cancel, cobalagi, time_result;
     String time;
@@ -168,6 +169,8 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
                 mp.start();
             } catch (IOException e) {
                 Log.e(TAG, audio);
+                isPLAYING = false;
+                mp.reset();
             }
 
         } else {
@@ -463,9 +466,8 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
         protected Bitmap doInBackground(String... params) {
             String imageURL = params[0];
             Bitmap bitmap = null;
-            try {
-                // Download Image from URL
-                InputStream input = new URL(imageURL).openStream();
+            // Download Image from URL
+            try (InputStream input = new URL(imageURL).openStream()) {
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
             } catch (Exception e) {
@@ -480,6 +482,9 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
             erlCircledialog.setVisibility(View.INVISIBLE);
 
             sux_imageView.setImageBitmap(result);
+            if (result == null) {
+                return;
+            }
 
             // Splitting waits for a posted runnable, so the views have been laid out and their
             // widths and heights are real before splitImage and the margin maths read them.
@@ -823,6 +828,15 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null);
+        applause.release();
+        berhasil.release();
+        touch1.release();
+        super.onDestroy();
+    }
+
     public void stopMediaPlayer() {
         if (ring != null) {
             if (ring.isPlaying()) {
@@ -867,7 +881,7 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
      * each call starts another loop.
      */
     private void runTimer() {
-        final Handler handler = new Handler();
+        final Handler handler = timerHandler;
         handler.post(new Runnable() {
             @Override
 
