@@ -17,6 +17,14 @@ class pzl_erlTouchlistener implements View.OnTouchListener {
     private float xDelta;
     private float yDelta;
 
+    private final MediaPlayer.OnCompletionListener releaseOnCompletion =
+            new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            };
+
     public pzl_erlTouchlistener(pzl_erlPuzzleActivity activity) {
         this.activity = activity;
     }
@@ -40,6 +48,7 @@ class pzl_erlTouchlistener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // A new MediaPlayer is created on every touch-down.
                 MediaPlayer touch= MediaPlayer.create(activity,R.raw.touch);
+                touch.setOnCompletionListener(releaseOnCompletion);
                 touch.start();
                 // Saves the finger's offset from the piece's top-left, so the piece does not jump
                 // under the finger during the drag.
@@ -89,6 +98,7 @@ class pzl_erlTouchlistener implements View.OnTouchListener {
         {
 
                 MediaPlayer star= MediaPlayer.create(activity,R.raw.star);
+                star.setOnCompletionListener(releaseOnCompletion);
                 star.start();
 
 
