@@ -279,7 +279,7 @@ public class Lihatsemuaebook extends Fragment {
         lstBook = null;
         lstBook = new ArrayList<>();
 
-        // The cursor is read to the end and is not closed here.
+        // The cursor is read to the end and closed afterwards.
         while (cursor.moveToNext() ){
             jmldata++;
             int idx = cursor.getInt(cursor.getColumnIndex("galery_idx"));
@@ -308,6 +308,8 @@ public class Lihatsemuaebook extends Fragment {
             lstBook.add(erlGalery);
 
         }
+
+        cursor.close();
 
         int erlJmlKolom=1;
 
@@ -482,6 +484,8 @@ public class Lihatsemuaebook extends Fragment {
             lstBook.add(erlGalery);
 
         }
+
+        cursor.close();
 
         // This grid uses fixed column counts: 3 on narrow screens, 7 in landscape and 6 in
         // portrait.
