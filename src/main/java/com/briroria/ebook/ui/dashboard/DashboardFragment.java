@@ -127,6 +127,7 @@ public class DashboardFragment extends Fragment {
             //cek sudah ada data didatabase belum
             if (!helper.erlAdadataGaleryLocal()){
                 erlCircleLoading.setVisibility(View.VISIBLE);
+                erlAmbilGalerydariServer(android_id);
             }
             else{
                 erlAmbilGalerydariLocalDatabase( Category);
@@ -368,6 +369,7 @@ public class DashboardFragment extends Fragment {
                ));
 
         }
+        cursor.close();
         int pilih_banyaknyakolom_berdasarkan_banyaknya_kolum;
         // Here the column count is fixed at 6 or 3 instead of the jmlKolom values used in
         // erlAmbilGalerydariLocalDatabase.
@@ -675,6 +677,7 @@ public class DashboardFragment extends Fragment {
 
 
         }
+        cursor.close();
         int pilih_banyaknyakolom_berdasarkan_banyaknya_kolum ;
 
         // The phone column count is the default, and the tablet count applies once the width in
@@ -807,6 +810,7 @@ public class DashboardFragment extends Fragment {
 
         }
 
+        cursor.close();
         int pilih_banyaknyakolom_berdasarkan_banyaknya_kolum;
 
         // The column count depends on screen width in pixels and orientation. A wide screen gets 9
@@ -853,7 +857,7 @@ public class DashboardFragment extends Fragment {
                         belummemilikiebook.setVisibility(View.GONE);
                         // Refresh only runs when a local email is stored. Otherwise the dialog
                         // just hides the placeholder.
-                        if (helper.erlambilemaillocal() != "") {
+                        if (!"".equals(helper.erlambilemaillocal())) {
                             try {
                                 erlCircleLoading.setVisibility(View.VISIBLE);
                                 erlAmbilVoucherdariServerdanInsertKeLokal();
@@ -947,6 +951,10 @@ public class DashboardFragment extends Fragment {
 
                             helper.erl_insert_voucher_ke_sqlite(Voucer_idproduk, Voucer_idsys, Voucer_iduser ,Voucer_expireddate);
 
+                        }
+                        if (binding != null) {
+                            erlCircleLoading.setVisibility(View.GONE);
+                            erlAmbilBukuKeranjang("");
                         }
 
 
