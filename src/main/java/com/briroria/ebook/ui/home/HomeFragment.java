@@ -138,6 +138,7 @@ public class HomeFragment extends Fragment {
 
     private Handler sliderHandler = new Handler(Looper.getMainLooper());
     private Runnable sliderRunnable;
+    private RequestQueue galeryRequestQueue;
 
     ImageView koleksi_main,open_navigator;
     private MenuItem setting;
@@ -719,6 +720,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        sliderHandler.removeCallbacks(sliderRunnable);
         binding = null;
     }
 
@@ -830,6 +832,9 @@ public class HomeFragment extends Fragment {
                     erlAmbilVoucherdariServerdanInsertKeLokal();
                 }
 
+                        if (binding == null) {
+                            return;
+                        }
                         erlAmbilGalerydariLocal_baru("",R.id.recyclerview_id);
 
 
@@ -863,8 +868,10 @@ public class HomeFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(stringRequest);
+        if (galeryRequestQueue == null) {
+            galeryRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        galeryRequestQueue.add(stringRequest);
 
     }
 
@@ -925,6 +932,9 @@ public class HomeFragment extends Fragment {
             im2.add(url_produk);
         }
 
+        if (binding == null) {
+            return;
+        }
         ViewPager2 viewPager = binding.viewPager;
         int orientation = getResources().getConfiguration().orientation;
 
@@ -946,6 +956,7 @@ public class HomeFragment extends Fragment {
         viewPager.setAdapter(imgAdapter);
 
 // Scroll secara otomatis setiap 3 detik
+        sliderHandler.removeCallbacks(sliderRunnable);
         sliderRunnable = new Runnable() {
             @Override
             public void run() {
@@ -1305,6 +1316,7 @@ public class HomeFragment extends Fragment {
 
             lstBook.add(new erlGalery(getIdProduk,  getJudul,  getJenjang , getUrlsinopsis,  Linkurl, Linkpassword, getCover,1,getTipe,getUrlfile_demo));
         }
+        cursor.close();
 
         myrv = binding.recyclerviewId;
         erlRecyclerViewAdapter_horizontal erlRecyclerViewAdapter_horizontal = new erlRecyclerViewAdapter_horizontal(getContext(),lstBook);
@@ -1394,6 +1406,7 @@ public class HomeFragment extends Fragment {
 
             lstBook.add(new erlGalery(getIdProduk,  getJudul,  getJenjang , getUrlsinopsis,  Linkurl, Linkpassword, getCover,1,getTipe,getUrlfile_demo));
         }
+        cursor.close();
 
         myrv2 = binding.recyclerviewId2;
         erlRecyclerViewAdapter_horizontal erlRecyclerViewAdapter_horizontal = new erlRecyclerViewAdapter_horizontal(getContext(),lstBook);
@@ -1618,6 +1631,9 @@ public class HomeFragment extends Fragment {
 
         // Hentikan sliderHandler dan sliderRunnable
         sliderHandler.removeCallbacks(sliderRunnable);
+        if (galeryRequestQueue != null) {
+            galeryRequestQueue.stop();
+        }
     }
 
     public static boolean isRootAvailable()
