@@ -55,7 +55,12 @@ final class ErlBukuUji {
     /** Starts the screen and waits until its PDFView shows the document (it draws nothing before). */
     static <T extends android.app.Activity> T buka(Class<T> kelas, Intent intent) throws ReflectiveOperationException {
         T a = Robolectric.buildActivity(kelas, intent).setup().get();
-        PDFView pdf = a.findViewById(R.id.erlpdf);
+        tampil(a.findViewById(R.id.erlpdf));
+        return a;
+    }
+
+    /** Waits until the PDFView shows its (re)loaded document. */
+    static void tampil(PDFView pdf) throws ReflectiveOperationException {
         Field state = PDFView.class.getDeclaredField("state");
         state.setAccessible(true);
         ErlTestSupport.waitFor("the PDF to show", () -> {
@@ -66,7 +71,6 @@ final class ErlBukuUji {
             }
         });
         jalan();
-        return a;
     }
 
     /** Lets animations, relayouts and the gesture detector's timers run. */

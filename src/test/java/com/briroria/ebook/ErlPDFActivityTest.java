@@ -126,17 +126,24 @@ public class ErlPDFActivityTest {
         assertEquals(0, daftar.getCount());
         assertFalse(ShadowToast.showedToast("Gagal delete Bookmark"));
 
-        simpanBookmark(a, "Bab dua");
+        simpanBookmark(a, "Bab dua ");
         a = ErlBukuUji.buka(erlPDFActivity.class, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", ""));
         PDFView pdf = a.findViewById(R.id.erlpdf);
         assertEquals(0, pdf.getCurrentPage());
         ketuk(a.findViewById(R.id.erltombolsetting));
         ketuk(a.findViewById(R.id.erltombolbookmark));
         daftar = a.findViewById(R.id.listview);
-        assertEquals("1=>Bab dua", daftar.getItemAtPosition(0));
+        assertEquals("1=>Bab dua ", daftar.getItemAtPosition(0));
         daftar.performItemClick(null, 0, 0);
         jalan();
         assertEquals(1, pdf.getCurrentPage());
+
+        // the keyboard's trailing space was stored, and the delete matches it
+        daftar.getOnItemLongClickListener().onItemLongClick(daftar, null, 0, 0);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        jalan();
+        assertEquals("", bookmarks());
     }
 
     @Test

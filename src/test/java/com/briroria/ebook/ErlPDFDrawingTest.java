@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.EditText;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -97,6 +98,28 @@ public class ErlPDFDrawingTest {
         jalan();
         gambar(pdf);
         assertEquals("", garis());
+    }
+
+    /** Draw mode holds one page: its bookmark and the next button follow the book's page. */
+    @Test
+    public void bookmarkDanTombolBerikutnyaMengikutiHalamanBuku() throws Exception {
+        Intent keGambar = ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", "")
+                .setClass(ctx, erlPDFActivity_drawing1page.class).putExtra("erlhalamandefault", "2");
+        erlPDFActivity_drawing1page d = ErlBukuUji.buka(erlPDFActivity_drawing1page.class, keGambar);
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolsetting));
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolbookmark));
+        ((EditText) d.findViewById(R.id.editext)).setText("Bab dua");
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolsimpanbookmark));
+        Cursor c = erlmyDbAdapter.myhelper.getReadableDatabase().rawQuery("select Bookmark_halaman from ERLBookmark", null);
+        c.moveToFirst();
+        assertEquals(1, c.getInt(0));
+        c.close();
+
+        ErlTestSupport.ketuk(d.findViewById(R.id.erltombolnext));
+        ErlTestSupport.waitFor("the next page", () -> d.erlhalamanPDF == 3);
+        ErlBukuUji.tampil(d.findViewById(R.id.erlpdf));
+        sentuh(mulaiMenggambar(d), 40, 60, 80, 60);
+        assertEquals("2 0 1 2 ff000000 1", garis());
     }
 
     /** Draw mode on; the first frame installs the drawing touch listener and replays the page. */
