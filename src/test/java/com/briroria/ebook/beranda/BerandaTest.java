@@ -78,6 +78,17 @@ public class BerandaTest {
         assertTrue(menu.findItem(R.id.navigation_lihatsemuaebook).isChecked());
     }
 
+    /** A catalogue reply that arrives after Home's view is gone is stored, not shown. */
+    @Test
+    public void aReplyArrivingAfterLeavingHomeIsStoredWithoutACrash() {
+        Activity layar = buka(null);
+        erlmyDbAdapter.myhelper.getWritableDatabase().delete("ERLGalery", "galery_produkid = ?", new String[]{"P0005"});
+        layar.findViewById(R.id.refresh_btn).performClick();
+        assertTrue(pilihTab(layar, R.id.navigation_notifications) instanceof NotificationsFragment);
+        ErlTestSupport.waitFor("P0005 fetched again", () -> jumlahBuku() == 5);
+        assertTrue(tab(layar) instanceof NotificationsFragment);
+    }
+
     @Test
     public void homeOpensTheTermsOnFirstStartAndShowsTheCatalogueBannerAndGreeting() {
         new erlSession(RuntimeEnvironment.getApplication()).erlSetSessionSyaratdanKetentuan(0);
