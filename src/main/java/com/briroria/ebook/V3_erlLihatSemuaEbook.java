@@ -36,7 +36,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -518,8 +517,7 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
         };
         // 20 s timeout with 0 retries, so a single failure goes straight to the error listener.
         ambilgaleryRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new RequestQueue is created for every call instead of sharing one queue.
-        RequestQueue MyQueue = Volley.newRequestQueue(this);
+        RequestQueue MyQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         MyQueue.add(ambilgaleryRequest);
 
     }
@@ -563,7 +561,7 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
         }, null);
         request.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
         mRequestQueue.add(request);
 
     }

@@ -38,9 +38,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -686,8 +684,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
         request.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is created on every call.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack()  );
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
     }
 
@@ -1090,7 +1087,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
         request.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context);
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
 
     }
@@ -1153,7 +1150,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
         request.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
         mRequestQueue.add(request);
 
     }
@@ -1341,7 +1338,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
         request.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack()  );
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
 
     }
@@ -1394,7 +1391,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
         request.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(this);
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         mRequestQueue.add(request);
 
     }
@@ -1470,7 +1467,7 @@ public class erlBook_Activity extends AppCompatActivity implements erlPopupActiv
         request.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context);
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
 
     }

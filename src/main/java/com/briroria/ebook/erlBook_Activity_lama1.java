@@ -722,9 +722,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
         // A 20-second timeout with zero retries, so one slow or failed attempt goes straight to
         // the error listener.
         request.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Every call builds a fresh RequestQueue on a HurlStack rather than sharing one queue
-        // across requests.
-        RequestQueue requestQueue = Volley.newRequestQueue(context, new HurlStack());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestQueue.add(request);
     }
 
@@ -867,7 +865,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
         requestQueue.add(request);
     }
 
@@ -1127,7 +1125,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
         requestQueue.add(request);
     }
 
@@ -1232,7 +1230,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
             downloadpdffree.setTextColor(Color.WHITE);
             showDialog("Unduh Gagal!");
         },params);
-        Volley.newRequestQueue(this).add(request);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(request);
     }
 
     /**
@@ -1253,9 +1251,8 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
         pDialog.setCancelable(false);
         pDialog.show();
 
-        // The queue is built from the Activity and the request is added inline, with no retry
-        // policy set, so the request's default policy applies.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The request is added with no retry policy set, so the request's default policy applies.
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         Map<String, String> params = new HashMap<>();
         params.put("user-email", helper.erlambilemaillocal());
         params.put("user-password", helper.erlambilpasswordlocal());
@@ -1635,7 +1632,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestQueue.add(stringRequest);
     }
 
@@ -1697,7 +1694,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 
@@ -1891,7 +1888,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
             }
         },null);
         request.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(context, new HurlStack());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestQueue.add(request);
     }
 
@@ -1942,7 +1939,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(erlBook_Activity_lama1.this);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(erlBook_Activity_lama1.this);
         requestQueue.add(stringRequest);
     }
 
@@ -2020,7 +2017,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestQueue.add(stringRequest);
     }
     /**

@@ -52,7 +52,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
@@ -750,8 +749,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue is built for each call, and the request is added to it straight away.
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack());
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
     }
 
@@ -872,7 +870,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 },headers);
         
         // Menambahkan permintaan ke antrian volley
-        Volley.newRequestQueue(this).add(request);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(request);
     }
     /**
      * Free download. Unlike the voucher-gated one, it streams the file over HttpURLConnection on a
@@ -1020,7 +1018,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
         pDialog.setCancelable(false);
         pDialog.show();
         // Membuat objek RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         erlInputStreamVolleyRequest request = new erlInputStreamVolleyRequest(
                 Request.Method.GET,
                 url,
@@ -1390,7 +1388,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestqueue = Volley.newRequestQueue(context);
+        RequestQueue requestqueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestqueue.add(stringRequest);
     }
 
@@ -1449,7 +1447,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                     20000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestqueue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue requestqueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
             requestqueue.add(stringRequest);
 
 
@@ -1657,7 +1655,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack());
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
     }
 
@@ -1705,7 +1703,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestqueue = Volley.newRequestQueue(this);
+        RequestQueue requestqueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         requestqueue.add(stringRequest);
     }
 
@@ -1786,7 +1784,7 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestqueue = Volley.newRequestQueue(context);
+        RequestQueue requestqueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestqueue.add(stringRequest);
     }
 

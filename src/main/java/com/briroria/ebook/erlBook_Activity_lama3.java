@@ -1162,7 +1162,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestQueue.add(stringRequest);
 
     }
@@ -1226,7 +1226,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
 
     }
@@ -1373,7 +1373,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue mRequestQueue = Volley.newRequestQueue(context, new HurlStack());
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
     }
 ////// B A T A S SEMUA FUNGSI LOKAL
@@ -1432,7 +1432,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 ///// FUNGSI RATING SIMPAN data ke LOCAL SQLITE
@@ -1518,7 +1518,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         requestQueue.add(stringRequest);
     }
     /////// AMBIL RATING LOCAL

@@ -512,7 +512,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -374,7 +374,7 @@ public class erlLogin extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Add the request to the RequestQueue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

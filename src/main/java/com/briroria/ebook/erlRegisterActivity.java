@@ -332,7 +332,7 @@ public class erlRegisterActivity extends AppCompatActivity {
 
         // Adding request to request queue
         strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        RequestQueue queue = Volley.newRequestQueue(erlRegisterActivity.this);
+        RequestQueue queue = erlmyDbAdapter.erlAmbilRequestQueue(erlRegisterActivity.this);
         queue.add(strReq);
 
 

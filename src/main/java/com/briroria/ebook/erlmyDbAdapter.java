@@ -33,7 +33,7 @@ public class erlmyDbAdapter {
 
 	private static RequestQueue erlRequestQueue;
 
-	private static synchronized RequestQueue erlAmbilRequestQueue(Context context)
+	public static synchronized RequestQueue erlAmbilRequestQueue(Context context)
 	{
 		if (erlRequestQueue == null) {
 			erlRequestQueue = Volley.newRequestQueue(context.getApplicationContext());

@@ -39,7 +39,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.briroria.ebook.R;
 import com.briroria.ebook.V3_BottomNavigationBar;
 import com.briroria.ebook.databinding.FragmentDashboardBinding;
@@ -532,7 +531,7 @@ public class DashboardFragment extends Fragment {
 
         // 20000 ms timeout and 0 retries, so a failure is reported once.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy( 20000, 0, 1.0f));
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(getActivity()).add(stringRequest);
 
     }
 
@@ -578,8 +577,7 @@ public class DashboardFragment extends Fragment {
         }, null);
 
         request.setRetryPolicy(new DefaultRetryPolicy( 20000, 0,  DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each download creates its own request queue with a HurlStack.
-        RequestQueue mQueue = Volley.newRequestQueue(getActivity(), new HurlStack());
+        RequestQueue mQueue = erlmyDbAdapter.erlAmbilRequestQueue(getActivity());
         mQueue.add(request);
     }
 
@@ -1003,7 +1001,7 @@ public class DashboardFragment extends Fragment {
         // 20000 ms timeout with 0 retries, so a failed or slow request reaches onErrorResponse
         // once after at most about 20 s.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy( 20000, 0, 1.0f));
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(getActivity()).add(stringRequest);
 
     }
 

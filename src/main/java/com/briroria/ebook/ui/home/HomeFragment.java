@@ -1238,7 +1238,7 @@ public class HomeFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getContext());
         requestQueue.add(stringRequest);
 
     }
@@ -1560,7 +1560,7 @@ public class HomeFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(getContext());
         requestQueue.add(stringRequest);
 
 
