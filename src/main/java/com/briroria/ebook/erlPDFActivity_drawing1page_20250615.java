@@ -1917,12 +1917,12 @@ public void bukatutupbookmark(){
 
     }
     /**
-     * Deletes by exact product, page and description match. The arguments are trimmed, so rows
-     * saved with surrounding spaces would not match.
+     * Deletes by exact product, page and description match. Product and page are trimmed; the
+     * description is matched as stored.
      */
     public void erlHapusBookmark(String produk_id_dipilih,String halaman,String keterangan){
 
-        String[] whereArgs = {produk_id_dipilih.trim(), halaman.trim(), keterangan.trim()};
+        String[] whereArgs = {produk_id_dipilih.trim(), halaman.trim(), keterangan};
         SQLiteDatabase sqLiteDatabase = erlmyDbAdapter.myhelper.getWritableDatabase();
         long count = sqLiteDatabase.delete("ERLBookmark", "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ", whereArgs);
         if(count >= 1) {

@@ -1649,7 +1649,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
     public void erlHapusBookmark(String produkid, String halaman, String keterangan) {
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         String whereClause = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] whereArgs = new String[]{produkid.trim(), halaman.trim(), keterangan.trim()};
+        String[] whereArgs = new String[]{produkid.trim(), halaman.trim(), keterangan};
         long berhasiltidaknya = db.delete("ERLBookmark", whereClause, whereArgs);
         if (berhasiltidaknya < 1) {
             Toast.makeText(this, "Gagal delete Bookmark", Toast.LENGTH_SHORT).show();

@@ -1700,7 +1700,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
     public void erlHapusBookmark(String IDbook, String halaman, String keterangan){
         SQLiteDatabase db= erlmyDbAdapter.myhelper.getWritableDatabase();
         String selection= "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        int count =db.delete("ERLBookmark",   selection, new String[]{IDbook.trim(),halaman.trim(),keterangan.trim()});
+        int count =db.delete("ERLBookmark",   selection, new String[]{IDbook.trim(),halaman.trim(),keterangan});
 
         if(count>= 1){
             return;

@@ -1984,14 +1984,12 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
     }
 
     /**
-     * Deletes the rows that match the product, stored index and description exactly, after
-     * trimming all three. Shows a message when nothing matched, for example when the description
-     * differs in inner spacing.
+     * Deletes the rows that match the product and stored index after trimming, and the
+     * description as stored. Shows a message when nothing matched.
      */
     public void erlHapusBookmark(String produkid1, String halaman, String keterangan) {
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
         String produkid = produkid1.trim();
-        keterangan=keterangan.trim();
         halaman=halaman.trim();
         long id = db.delete("ERLBookmark",
                 "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ",

@@ -2326,7 +2326,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
 
     /**
-     * All three arguments are trimmed, so the row must match the trimmed text; a toast appears
+     * Product and page are trimmed and the description is matched as stored; a toast appears
      * when no row was deleted.
      */
     public void erlHapusBookmark(String erlprodukid, String bookmark_halaman, String keterangan) {
@@ -2334,7 +2334,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
         SQLiteDatabase db = erlmyDbAdapter.myhelper.getWritableDatabase();
 
         String whereArgs = "Bookmark_idproduk = ? and Bookmark_halaman = ? and Bookmark_keterangan = ? ";
-        String[] selectionArgs = new String[]{erlprodukid.trim(), bookmark_halaman.trim(), keterangan.trim()};
+        String[] selectionArgs = new String[]{erlprodukid.trim(), bookmark_halaman.trim(), keterangan};
 
         long status = db.delete("ERLBookmark", whereArgs, selectionArgs);
 
