@@ -77,6 +77,7 @@ public class erlmyDbAdapter {
 			String iduser =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.Voucer_iduser));
 			buffer.append(cid +  "   " + idsys + "   " + iduser + " \n");
 		}
+		cursor.close();
 		return buffer.toString();
 	}
 	
@@ -92,6 +93,7 @@ public class erlmyDbAdapter {
 			isiProfile[1] =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.user_email));
 			
 		}
+		cursor.close();
 		return isiProfile;
 	}
 	
@@ -114,7 +116,7 @@ public class erlmyDbAdapter {
 			myhelper.getWritableDatabase().execSQL("update "+ myDbHelper.TABLE_USER + " set " + myDbHelper.user_name + " = ?" +" where " + myDbHelper.user_email + "=?", new Object[]{namabaru, erlambilemaillocal()});
 			blogin = true;
 		}
-		
+		cursor.close();
 		return blogin;
 	}
 	
@@ -132,7 +134,7 @@ public class erlmyDbAdapter {
 			myhelper.getWritableDatabase().execSQL("update "+ myDbHelper.TABLE_USER + " set " + myDbHelper.user_password + " = ?" +" where " + myDbHelper.user_email + "=?" 
 					+" and "+myDbHelper.user_password + "=?", new Object[]{user_password_baru, erlambilemaillocal(), user_password_lama});
 		}
-		
+		cursor.close();
 		return blogin;
 	}
 	
@@ -348,6 +350,7 @@ public class erlmyDbAdapter {
 			hasil_cek =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.user_email));
 			buffer.append(hasil_cek + " \n");
 		}
+		cursor.close();
 		return hasil_cek;
 	}
 	
@@ -373,6 +376,7 @@ public class erlmyDbAdapter {
 		while (cursor.moveToNext()) {
 			hasil_cek =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.user_name));
 		}
+		cursor.close();
 		return hasil_cek;
 	}
 	
@@ -401,6 +405,7 @@ public class erlmyDbAdapter {
 		while (cursor.moveToNext()) {
 			hasil_cek =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.galery_starthalaman));
 		}
+		cursor.close();
 		return (hasil_cek == null || hasil_cek.isEmpty()) ? 0 : Integer.valueOf(hasil_cek);
 	}
 	
@@ -413,6 +418,7 @@ public class erlmyDbAdapter {
 		while (cursor.moveToNext()) {
 			hasil_cek =cursor.getString(cursor.getColumnIndexOrThrow(myDbHelper.user_password));
 		}
+		cursor.close();
 		return hasil_cek;
 	}
 	
@@ -544,7 +550,9 @@ public class erlmyDbAdapter {
 				null,               // The sort order
 				"1"
 		);
-		if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0) {
+		boolean ada = cursor != null && cursor.moveToFirst() && cursor.getCount() > 0;
+		if (cursor != null) cursor.close();
+		if (ada) {
 			return true;
 		} else {
 			return false;
