@@ -1167,7 +1167,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
     }
 
     public String erlAmbilCatatan(String kunci){
-        String testttt = "";
+        String catatan = "";
         Cursor cursor2;
         SQLiteDatabase dbb = erlmyDbAdapter.myhelper.getReadableDatabase();
         String[] columns = {"galery_catatan"};
@@ -1175,11 +1175,11 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         String[] selectionArgs = {kunci};
         cursor2 = dbb.query("ERLGalery",columns, selection,  selectionArgs, null, null, null);
         while (cursor2.moveToNext ()) {
-            testttt = cursor2.getString(cursor2.getColumnIndexOrThrow("galery_catatan"));
+            catatan = cursor2.getString(cursor2.getColumnIndexOrThrow("galery_catatan"));
         }
         cursor2.close();
 
-        return testttt;
+        return catatan;
     }
 
     public void erlAmbilBookmarksqlite(String a){
