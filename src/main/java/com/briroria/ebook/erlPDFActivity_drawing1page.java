@@ -1535,7 +1535,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
                                                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
                                                 Float leba = (float) metrics.widthPixels;
                                                 Float tinggi = (float) metrics.heightPixels;
-                                                float ratio1=(float) (leba/tinggi);
+                                                float ratio1=leba/tinggi;
                                                 Float x_landscape = event.getX()/erlPDF.getZoom()/ratio1-erlPDF.getCurrentXOffset()/erlPDF.getZoom()/ratio1;
                                                 Float y_landscape = event.getY()/erlPDF.getZoom()/ratio1-erlPDF.getCurrentYOffset()/erlPDF.getZoom()/ratio1;
 

@@ -1228,8 +1228,8 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
                                         Float width = (float)displayMetrics.widthPixels;
                                         Float height = (float)displayMetrics.heightPixels;
                                         float fraction = width / height;
-                                        Float x_save =(float) (event.getX() / erlPDF.getZoom()/fraction - erlPDF.getCurrentXOffset() / erlPDF.getZoom() /fraction);
-                                        Float y_save = (float) (event.getY() / erlPDF.getZoom()/fraction - erlPDF.getCurrentYOffset() / erlPDF.getZoom() /fraction);
+                                        Float x_save = event.getX() / erlPDF.getZoom()/fraction - erlPDF.getCurrentXOffset() / erlPDF.getZoom() /fraction;
+                                        Float y_save = event.getY() / erlPDF.getZoom()/fraction - erlPDF.getCurrentYOffset() / erlPDF.getZoom() /fraction;
                                         erlSimpanGambar(erlprodukid, page,type, garis, x_save, y_save, tebal, warna);
                                     } else{
                                         erlSimpanGambar(erlprodukid, page,type, garis, x, y, tebal, warna);
