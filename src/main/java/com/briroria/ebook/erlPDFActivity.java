@@ -717,8 +717,8 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                 })
                 .onDraw(new OnDrawListener() {    //gambar
                     float cx, cy;
-                    int abc = 0;
-                    int abcd = 0;
+                    int landscapeDimuat = 0;
+                    int portraitDimuat = 0;
                     Float zoomlama = 1f;
 
                     @Override
@@ -731,17 +731,17 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                         my_screen_scalax = (float) (erlPDF.getWidth() / erlPDF.getHeight());//skala horizontal // detect handphone
                         my_screen_scalay = (float) (erlPDF.getWidth() / erlPDF.getHeight());//skala vertikal // detect handphone
 
-                        if ((erlPDF.getWidth() < erlPDF.getHeight()) && abcd==0) {
-                            abc=0;
-                            abcd=1;
+                        if ((erlPDF.getWidth() < erlPDF.getHeight()) && portraitDimuat==0) {
+                            landscapeDimuat=0;
+                            portraitDimuat=1;
                             erlAmbilGambar_db(erlprodukid, displayedPage);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageWidth, pageHeight);
                         }
 
 
-                        if ((erlPDF.getWidth() > erlPDF.getHeight()) && abc ==0) {
-                            abc=1;
-                            abcd=0;
+                        if ((erlPDF.getWidth() > erlPDF.getHeight()) && landscapeDimuat ==0) {
+                            landscapeDimuat=1;
+                            portraitDimuat=0;
                             erlAmbilGambar_db(erlprodukid, displayedPage);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, displayedPage, pageWidth, pageHeight);
                         }

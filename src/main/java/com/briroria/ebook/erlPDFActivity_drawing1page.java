@@ -1407,10 +1407,11 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
                     }
                 })
                 .onDraw(new OnDrawListener(){
-                    // abc and abcd latch the last orientation whose strokes were loaded: abcd is
-                    // set after a portrait load and abc after a landscape load, each clearing the
-                    // other. zoomlama is the zoom the loaded strokes were scaled for.
-                    int abc=0,abcd=0;
+                    // landscapeDimuat and portraitDimuat latch the last orientation whose strokes
+                    // were loaded: portraitDimuat is set after a portrait load and landscapeDimuat
+                    // after a landscape load, each clearing the other. zoomlama is the zoom the
+                    // loaded strokes were scaled for.
+                    int landscapeDimuat=0,portraitDimuat=0;
                     float cx, cy;
                     Float zoomlama=1f;
                     @Override
@@ -1425,17 +1426,17 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
 
                         // Strokes are reloaded once each time the view becomes portrait. A square
                         // view matches neither test and loads nothing here.
-                        if(erlPDF.getWidth()<erlPDF.getHeight()&&abcd==0){
-                            abc=0;abcd=1;
+                        if(erlPDF.getWidth()<erlPDF.getHeight()&&portraitDimuat==0){
+                            landscapeDimuat=0;portraitDimuat=1;
                             erlAmbilGambar_db(erlprodukid,halamanpdf);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf,pageWidth,pageHeight);
 
                         }
                         // Strokes are reloaded once each time the view becomes landscape, because
                         // landscape points are saved and replayed with a screen-ratio factor.
-                        if(erlPDF.getWidth()>erlPDF.getHeight()&&abc==0){
-                            abc=1;
-                            abcd=0;
+                        if(erlPDF.getWidth()>erlPDF.getHeight()&&landscapeDimuat==0){
+                            landscapeDimuat=1;
+                            portraitDimuat=0;
                             erlAmbilGambar_db(erlprodukid,halamanpdf);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf,pageWidth,pageHeight);
                         }

@@ -1127,11 +1127,11 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                     // listener.
                     float cx;
                     float cy;
-                    // abc and abcd act as latches, one for landscape and one for portrait. They
-                    // make the saved drawing reload once each time the view's aspect flips, not on
-                    // every frame.
-                    int abc=0;
-                    int abcd=0;
+                    // landscapeDimuat and portraitDimuat act as latches, one for landscape and one
+                    // for portrait. They make the saved drawing reload once each time the view's
+                    // aspect flips, not on every frame.
+                    int landscapeDimuat=0;
+                    int portraitDimuat=0;
                     // Remembers the zoom at the last reload. When the zoom changes, the strokes
                     // are rebuilt so their coordinates and stroke widths scale with it.
                     Float zoomlama=1.0f;
@@ -1149,17 +1149,17 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                         my_screen_scalay=(float)(erlPDF.getWidth()/erlPDF.getHeight());
 
                         // reload the page's drawing when the orientation changes
-                        if (erlPDF.getWidth()<erlPDF.getHeight() && abcd==0) {
-                            abc=0;
-                            abcd=1;
+                        if (erlPDF.getWidth()<erlPDF.getHeight() && portraitDimuat==0) {
+                            landscapeDimuat=0;
+                            portraitDimuat=1;
                             // The query must run before erlAmbilGambar, because erlAmbilGambar
                             // reads the shared cursor field that this call fills.
                             erlAmbilGambar_db(erlprodukid, i);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, i,pageWidth, pageHeight);
                         }
-                        if (erlPDF.getWidth()>erlPDF.getHeight() && abc==0) {
-                            abc=1;
-                            abcd=0;
+                        if (erlPDF.getWidth()>erlPDF.getHeight() && landscapeDimuat==0) {
+                            landscapeDimuat=1;
+                            portraitDimuat=0;
                             erlAmbilGambar_db(erlprodukid, i);
                             erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, i,pageWidth, pageHeight);
                         }

@@ -1223,11 +1223,12 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
 ///////////////-----------------------------DRAWING
                 .onDraw(new OnDrawListener() {
                     // zoomlama remembers the zoom of the previous draw so a change triggers a
-                    // reload; abc and abcd record whether the landscape or the portrait reload has
-                    // already run, so each change of orientation reloads exactly once.
+                    // reload; landscapeDimuat and portraitDimuat record whether the landscape or
+                    // the portrait reload has already run, so each change of orientation reloads
+                    // exactly once.
                     float zoomlama = 1.0f;
                     float cx, cy;
-                    int abc = 0, abcd = 0;
+                    int landscapeDimuat = 0, portraitDimuat = 0;
 
                     @Override
                     public void onLayerDrawn(Canvas canvasss, float pageWidth, float pageHeight, int displayedPage) {
@@ -1242,20 +1243,20 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                         my_screen_scalay = (float) (erlPDF.getWidth() / erlPDF.getHeight());
 
                         //// muat ulang gambar dari database saat orientasi berganti portrait/landscape
-                        if (erlPDF.getWidth() < erlPDF.getHeight() && abcd == 0) { //proses awal
-                            // Entering portrait sets abcd and clears abc, so the next landscape
-                            // draw reloads, and the landscape branch does the reverse. Stored
-                            // points are scaled differently in landscape, so the paths must be
-                            // rebuilt after each switch.
-                            abc = 0;
-                            abcd = 1;
+                        if (erlPDF.getWidth() < erlPDF.getHeight() && portraitDimuat == 0) { //proses awal
+                            // Entering portrait sets portraitDimuat and clears landscapeDimuat, so
+                            // the next landscape draw reloads, and the landscape branch does the
+                            // reverse. Stored points are scaled differently in landscape, so the
+                            // paths must be rebuilt after each switch.
+                            landscapeDimuat = 0;
+                            portraitDimuat = 1;
                             erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
                             erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight); //perintah gambar ke object list
 
                         }
-                        if (erlPDF.getWidth() > erlPDF.getHeight() && abc == 0) { //proses awal
-                            abc = 1;
-                            abcd = 0;
+                        if (erlPDF.getWidth() > erlPDF.getHeight() && landscapeDimuat == 0) { //proses awal
+                            landscapeDimuat = 1;
+                            portraitDimuat = 0;
                             erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
                             erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight); //perintah gambar ke object list
 

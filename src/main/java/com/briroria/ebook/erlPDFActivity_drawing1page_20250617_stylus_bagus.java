@@ -1114,8 +1114,8 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
             }
                  }
         ).onDraw(new OnDrawListener() {
-            int abc = 0;
-            int abcd = 0;
+            int landscapeDimuat = 0;
+            int portraitDimuat = 0;
             float cx, cy;
             Float zoomlama = 1.0f;
 
@@ -1133,10 +1133,10 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
 
 
                 // Portrait
-                if ((erlPDF.getWidth() < erlPDF.getHeight()) && (abcd == 0)) {
+                if ((erlPDF.getWidth() < erlPDF.getHeight()) && (portraitDimuat == 0)) {
 
-                    abc = 0;
-                    abcd = 1;
+                    landscapeDimuat = 0;
+                    portraitDimuat = 1;
                     erlAmbilGambar_db(erlprodukid, page);
                     erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, page, pageWidth, pageHeight);
 
@@ -1144,9 +1144,9 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
                 }
 
                 // Landscape
-                if ((erlPDF.getWidth() > erlPDF.getHeight()) && (abc == 0)) {
-                    abc = 1;
-                    abcd = 0;
+                if ((erlPDF.getWidth() > erlPDF.getHeight()) && (landscapeDimuat == 0)) {
+                    landscapeDimuat = 1;
+                    portraitDimuat = 0;
                     erlAmbilGambar_db(erlprodukid, page);
                     erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, page, pageWidth, pageHeight);
                 }

@@ -1087,7 +1087,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
             }
         })
                 .onDraw(new OnDrawListener() {
-                    int abc = 0;   int abcd = 0;
+                    int landscapeDimuat = 0;   int portraitDimuat = 0;
                     float cx,cy;
                     Float zoomlama = 1.f;
                     @Override
@@ -1101,12 +1101,12 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
                         my_screen_scalax = (float) (erlPDF.getWidth() / erlPDF.getHeight());
                         my_screen_scalay = (float) (erlPDF.getWidth() / erlPDF.getHeight());
 
-                        if (erlPDF.getWidth() < erlPDF.getHeight() && abcd == 0){ abc =0; abcd = 1;
+                        if (erlPDF.getWidth() < erlPDF.getHeight() && portraitDimuat == 0){ landscapeDimuat =0; portraitDimuat = 1;
                             erlAmbilGambar_db(erlprodukid,i);
                             erlAmbilGambar(canvas,drawPaint,mPath, my_skala,erlprodukid,i,pageWidth,pageHeight);
                         }
 
-                        if (erlPDF.getWidth() > erlPDF.getHeight() && abc == 0){abc =1;abcd = 0;
+                        if (erlPDF.getWidth() > erlPDF.getHeight() && landscapeDimuat == 0){landscapeDimuat =1;portraitDimuat = 0;
                             erlAmbilGambar_db(erlprodukid,i);
                             erlAmbilGambar(canvas,drawPaint,mPath, my_skala,erlprodukid,i,pageWidth,pageHeight);
                         }

@@ -1271,12 +1271,12 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
             }
         }).onDraw(new OnDrawListener() {
             // State private to this draw listener. cx/cy hold the latest touch point in
-            // offset-relative screen pixels, abc and abcd remember which orientation's replay has
-            // already run, and zoomlama is the zoom at the last replay. Every panggilfile call
-            // creates a new listener with fresh values.
+            // offset-relative screen pixels, landscapeDimuat and portraitDimuat remember which
+            // orientation's replay has already run, and zoomlama is the zoom at the last replay.
+            // Every panggilfile call creates a new listener with fresh values.
             float cx, cy;
-            int abc=0;
-            int abcd=0;
+            int landscapeDimuat=0;
+            int portraitDimuat=0;
             Float zoomlama = 1.0f;
             @Override
             public void onLayerDrawn(Canvas canvas, float w, float h, int hal) {
@@ -1290,20 +1290,21 @@ erltombolhome.setOnClickListener(new View.OnClickListener() {
 
                     int leba = erlPDF.getWidth();
                     int tingi = erlPDF.getHeight();
-                    // abc and abcd alternate so the replay runs once per switch between portrait
-                    // and landscape, not on every frame. Entering portrait sets abcd=1 and clears
-                    // abc, and entering landscape sets abc=1 and clears abcd. A square view, with
-                    // equal width and height, matches neither branch.
-                    if ((leba< tingi)&& (abcd == 0)) {
-                        abc = 0;
-                        abcd=1;
+                    // landscapeDimuat and portraitDimuat alternate so the replay runs once per
+                    // switch between portrait and landscape, not on every frame. Entering portrait
+                    // sets portraitDimuat=1 and clears landscapeDimuat, and entering landscape sets
+                    // landscapeDimuat=1 and clears portraitDimuat. A square view, with equal width
+                    // and height, matches neither branch.
+                    if ((leba< tingi)&& (portraitDimuat == 0)) {
+                        landscapeDimuat = 0;
+                        portraitDimuat=1;
                         erlAmbilGambar_db(erlprodukid, erlhalamanawal);
                         erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, erlhalamanawal, w, h);
                     }
 
-                    if ((erlPDF.getWidth() > erlPDF.getHeight()) && (abc == 0)) {
-                        abc = 1;
-                        abcd=0;
+                    if ((erlPDF.getWidth() > erlPDF.getHeight()) && (landscapeDimuat == 0)) {
+                        landscapeDimuat = 1;
+                        portraitDimuat=0;
                         erlAmbilGambar_db(erlprodukid, erlhalamanawal);
                         erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, erlhalamanawal, w, h);
                     }
