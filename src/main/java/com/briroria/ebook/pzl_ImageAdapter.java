@@ -12,26 +12,26 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Grid of the puzzle list (pzl_MainActivity): cover picture, title and kategori of each Foo.
+ * Grid of the puzzle list (pzl_MainActivity): cover picture, title and kategori of each puzzle.
  */
 public class pzl_ImageAdapter extends BaseAdapter {
 
     private Context kontek;
-    private List<pzl_MainActivity.Foo> foos;
+    private List<pzl_MainActivity.Puzzle> puzzles;
 
-    public pzl_ImageAdapter(Context kontek, List<pzl_MainActivity.Foo> foos) {
+    public pzl_ImageAdapter(Context kontek, List<pzl_MainActivity.Puzzle> puzzles) {
         this.kontek = kontek;
-        this.foos = foos;
+        this.puzzles = puzzles;
     }
 
     @Override
     public int getCount() {
-        return foos.size();
+        return puzzles.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return foos.get(position);
+        return puzzles.get(position);
     }
 
     @Override
@@ -50,11 +50,11 @@ public class pzl_ImageAdapter extends BaseAdapter {
             binding = (PzlGridElement1Binding) convertView.getTag();
         }
 
-        pzl_MainActivity.Foo foo = foos.get(position);
-        binding.judulpuzzle.setText(foo.title);
-        binding.kategori.setText(foo.kategori);
+        pzl_MainActivity.Puzzle puzzle = puzzles.get(position);
+        binding.judulpuzzle.setText(puzzle.title);
+        binding.kategori.setText(puzzle.kategori);
         //cover adalah url gambar lengkap dari server
-        Picasso.get().load(foo.cover).into(binding.gridImageview);
+        Picasso.get().load(puzzle.cover).into(binding.gridImageview);
 
         return convertView;
     }

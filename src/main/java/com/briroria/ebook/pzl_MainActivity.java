@@ -51,7 +51,7 @@ public class pzl_MainActivity extends AppCompatActivity {
     pzl_erlSession pzl_erlSession;
 
     public static String[] title= {"GAMBAR 1","GAMBAR 2","GAMBAR 3","GAMBAR 4","GAMBAR 5","GAMBAR 6","GAMBAR 7","GAMBAR 8","GAMBAR 9","GAMBAR 10","GAMBAR 11", "GAMBAR 12", "GAMBAR 13","GAMBAR 14"};
-    List<Foo> foos = new ArrayList<>();
+    List<Puzzle> puzzles = new ArrayList<>();
     String[] files;
     String selectedFromList;
 
@@ -180,13 +180,13 @@ public class pzl_MainActivity extends AppCompatActivity {
             alertDialog.cancel();
 
             Intent intent = new Intent(pzl_MainActivity.this,pzl_erlPuzzleActivity.class);
-            // position must still index into foos; a list reload between the tap and this click
-            // could change or shrink foos.
-            intent.putExtra("id", String.valueOf(foos.get(position).id));
-            intent.putExtra("cover", foos.get(position).cover);
-            intent.putExtra("file", foos.get(position).file);
-            intent.putExtra("audio", foos.get(position).audio);
-            intent.putExtra("title", foos.get(position).title);
+            // position must still index into puzzles; a list reload between the tap and this click
+            // could change or shrink puzzles.
+            intent.putExtra("id", String.valueOf(puzzles.get(position).id));
+            intent.putExtra("cover", puzzles.get(position).cover);
+            intent.putExtra("file", puzzles.get(position).file);
+            intent.putExtra("audio", puzzles.get(position).audio);
+            intent.putExtra("title", puzzles.get(position).title);
 
             // Easy level: "8", with row "4" and coloum "2".
             intent.putExtra("level", "8");
@@ -204,14 +204,14 @@ public class pzl_MainActivity extends AppCompatActivity {
             touch.start();
             popup_level.setVisibility(View.GONE);
             Intent intent = new Intent(pzl_MainActivity.this,pzl_erlPuzzleActivity.class);
-            intent.putExtra("id", String.valueOf(foos.get(position).id));
-            intent.putExtra("cover", foos.get(position).cover);
-            intent.putExtra("file", foos.get(position).file);
-            intent.putExtra("audio", foos.get(position).audio);
+            intent.putExtra("id", String.valueOf(puzzles.get(position).id));
+            intent.putExtra("cover", puzzles.get(position).cover);
+            intent.putExtra("file", puzzles.get(position).file);
+            intent.putExtra("audio", puzzles.get(position).audio);
             intent.putExtra("level", "16");
             intent.putExtra("row", "6");
             intent.putExtra("coloum", "4");
-            intent.putExtra("title", foos.get(position).title);
+            intent.putExtra("title", puzzles.get(position).title);
             startActivity(intent);
         }
     });
@@ -222,15 +222,15 @@ public class pzl_MainActivity extends AppCompatActivity {
             touch.start();
             popup_level.setVisibility(View.GONE);
             Intent intent = new Intent(pzl_MainActivity.this,pzl_erlPuzzleActivity.class);
-            intent.putExtra("id", String.valueOf(foos.get(position).id));
-            intent.putExtra("cover", foos.get(position).cover);
-            intent.putExtra("file", foos.get(position).file);
-            intent.putExtra("audio", foos.get(position).audio);
+            intent.putExtra("id", String.valueOf(puzzles.get(position).id));
+            intent.putExtra("cover", puzzles.get(position).cover);
+            intent.putExtra("file", puzzles.get(position).file);
+            intent.putExtra("audio", puzzles.get(position).audio);
             // Hard level: "32", with row "8" and coloum "4".
             intent.putExtra("level", "32");
             intent.putExtra("row", "8");
             intent.putExtra("coloum", "4");
-            intent.putExtra("title", foos.get(position).title);
+            intent.putExtra("title", puzzles.get(position).title);
             startActivity(intent);
         }
     });
@@ -249,7 +249,7 @@ public class pzl_MainActivity extends AppCompatActivity {
     /**
      * One puzzle entry from the server; every field is kept as the raw string from the JSON.
      */
-    public class Foo {
+    public class Puzzle {
         public String cover;
         public String file;
         public String audio;
@@ -257,7 +257,7 @@ public class pzl_MainActivity extends AppCompatActivity {
         public String title;
         public String kategori;
 
-        public Foo(String id,String cover, String file, String title, String kategori, String audio) {
+        public Puzzle(String id,String cover, String file, String title, String kategori, String audio) {
             this.cover = cover;
             this.file = file;
             this.id = id;
@@ -281,9 +281,9 @@ public class pzl_MainActivity extends AppCompatActivity {
                     String pesan = jsonObject.getString("message");
 
 
-                    // foos is cleared before the status check, so a failed reply empties the grid
+                    // puzzles is cleared before the status check, so a failed reply empties the grid
                     // instead of keeping stale items.
-                    foos.clear();
+                    puzzles.clear();
                     if (erlStatusId) {
 
                         String data = jsonObject.getString("data");
@@ -301,8 +301,8 @@ public class pzl_MainActivity extends AppCompatActivity {
                             String galery_audio_puzzle = test.getString("galery_audio_puzzle");
 
 
-                            // The id given to Foo is galery_produkid_puzzle, not galery_idx.
-                            foos.add(new Foo(galery_produkid_puzzle, galery_cover_puzzle,  galery_file_puzzle, galery_title_puzzle, galery_kategori_puzzle,galery_audio_puzzle));
+                            // The id given to Puzzle is galery_produkid_puzzle, not galery_idx.
+                            puzzles.add(new Puzzle(galery_produkid_puzzle, galery_cover_puzzle,  galery_file_puzzle, galery_title_puzzle, galery_kategori_puzzle,galery_audio_puzzle));
 
                         }
                     }else{
@@ -312,8 +312,8 @@ public class pzl_MainActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),e1.toString(), Toast.LENGTH_LONG).show();
                     }
             // Runs on the success path and after a JSON error, so the adapter always matches the
-            // current foos.
-            grid.setAdapter(new pzl_ImageAdapter(kontek,foos));
+            // current puzzles.
+            grid.setAdapter(new pzl_ImageAdapter(kontek,puzzles));
 
             }
         }, new Response.ErrorListener() {
