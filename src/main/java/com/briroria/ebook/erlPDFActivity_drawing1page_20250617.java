@@ -459,8 +459,8 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         // The loading text and spinner stay up until loadComplete in panggilfile hides them. The
         // file is looked up in the app's private files directory, and erlhalamanPDF - 1 is the
         // zero-based index of the single page to load.
-        File uu = erlCariDirektorilokasipdf(this, erlnamafile);
-        panggilfile(uu, erlhalamanPDF - 1);
+        File pdfFile = erlCariDirektorilokasipdf(this, erlnamafile);
+        panggilfile(pdfFile, erlhalamanPDF - 1);
 //////Tombol Home
         erltombolhome.setOnClickListener(new View.OnClickListener() {
             // Closes every panel and jumps to index 0, which in the one-page document loaded by
@@ -959,7 +959,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                 }
                 // Reloads the same file at the index it was opened on, which recreates the Paint and
                 // Path fields in panggilfile and resets ab.
-                panggilfile(uu, (Integer.valueOf(erlhalamandefault) - 1));
+                panggilfile(pdfFile, (Integer.valueOf(erlhalamandefault) - 1));
             }
         });
 
@@ -1143,10 +1143,10 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
 
     /**
      * Recreates the drawing Paints and Paths from the current colour and width fields, then loads
-     * only page index yyyy of the file, so the PDFView holds a one-page document. yyyy is also the
-     * Drawing_halaman key of every stroke saved or loaded while this document is shown.
+     * only page index halamanpdf of the file, so the PDFView holds a one-page document. halamanpdf
+     * is also the Drawing_halaman key of every stroke saved or loaded while this document is shown.
      */
-    public void panggilfile(final File uu, int yyyy) {
+    public void panggilfile(final File pdfFile, int halamanpdf) {
 ////////////////-----------------------------DRAWINGED
         ////// draw line
         mPath = new Path();
@@ -1181,8 +1181,8 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         ab = 0;
 
 ///////////////-----------------------------END DRAWING
-        erlPDF.fromFile(uu)
-                .pages(yyyy)
+        erlPDF.fromFile(pdfFile)
+                .pages(halamanpdf)
                 .password(erlpassword)
                 .defaultPage(0)
                 .enableDoubletap(true)
@@ -1231,7 +1231,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                     int landscapeDimuat = 0, portraitDimuat = 0;
 
                     @Override
-                    public void onLayerDrawn(Canvas canvasss, float pageWidth, float pageHeight, int displayedPage) {
+                    public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
 
                         // my_skala follows the zoom of the current draw and is passed on to
                         // erlAmbilGambar on every reload below.
@@ -1250,15 +1250,15 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                             // paths must be rebuilt after each switch.
                             landscapeDimuat = 0;
                             portraitDimuat = 1;
-                            erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
-                            erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight); //perintah gambar ke object list
+                            erlAmbilGambar_db(erlprodukid, halamanpdf); //perintah Baca databse
+                            erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf, pageWidth, pageHeight); //perintah gambar ke object list
 
                         }
                         if (erlPDF.getWidth() > erlPDF.getHeight() && landscapeDimuat == 0) { //proses awal
                             landscapeDimuat = 1;
                             portraitDimuat = 0;
-                            erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
-                            erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight); //perintah gambar ke object list
+                            erlAmbilGambar_db(erlprodukid, halamanpdf); //perintah Baca databse
+                            erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf, pageWidth, pageHeight); //perintah gambar ke object list
 
                         }
 
@@ -1267,7 +1267,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                         if (drawingIsEnabled) {
 
                             // setOnTouchListener replaces the previous listener, so re-registering
-                            // on every draw leaves a single handler; it captures yyyy, the page
+                            // on every draw leaves a single handler; it captures halamanpdf, the page
                             // index of this load, for every saved point.
                             erlPDF.setOnTouchListener(new View.OnTouchListener() {
 
@@ -1331,7 +1331,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                                             if (event.getPointerCount() > 1) {
                                                 return false;
                                             }
-                                            halaman_gambar = yyyy;
+                                            halaman_gambar = halamanpdf;
                                             garis++;
                                             if (drawingIsEnabled_highlight) {
                                                 mPath_highlight.moveTo(cx, cy); // start at the clicked position...
@@ -1370,8 +1370,8 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                                             if (event.getPointerCount() > 1) {
                                                 return false;
                                             }
-                                            // kk = warna, ll = tebal, mm = type (0 = pen, 1 = highlight)
-                                            int kk, ll, mm;
+                                            // type 0 = pen, 1 = highlight
+                                            int warna_sementara, tebal_sementara, type;
                                             // Extends the open stroke of the active tool; the
                                             // width saved with the point is the unscaled value, so
                                             // a reload can rescale it by the zoom in use then.
@@ -1379,16 +1379,16 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                                                 mPath_highlight.lineTo(cx, cy); // Draw the path
                                                 // no need to re-initialize, just add the new point
                                                 sux_wallpath_hl.lineTo(cx, cy);
-                                                kk = drawing_warna_highlight;
-                                                ll = drawing_tebal_highlight;
-                                                mm = 1;
+                                                warna_sementara = drawing_warna_highlight;
+                                                tebal_sementara = drawing_tebal_highlight;
+                                                type = 1;
                                             } else {
                                                 mPath.lineTo(cx, cy); // Draw the path
                                                 // no need to re-initialize, just add the new point
                                                 sux_wallpath_pen.lineTo(cx, cy);
-                                                kk = drawing_warna_pen;
-                                                ll = drawing_tebal;
-                                                mm = 0;
+                                                warna_sementara = drawing_warna_pen;
+                                                tebal_sementara = drawing_tebal;
+                                                type = 0;
                                             }
 
                                             // In landscape the saved point is also divided by the
@@ -1399,12 +1399,12 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                                             if (erlPDF.getWidth() > erlPDF.getHeight()) {
                                                 DisplayMetrics displayMetrics = new DisplayMetrics();
                                                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                                                Float yxy = (float) displayMetrics.widthPixels / displayMetrics.heightPixels;
-                                                Float xxx = (event.getX() / erlPDF.getZoom()) / yxy - erlPDF.getCurrentXOffset() / erlPDF.getZoom() / yxy;
-                                                Float yyy = (event.getY() / erlPDF.getZoom()) / yxy - erlPDF.getCurrentYOffset() / erlPDF.getZoom() / yxy;
-                                                erlSimpanGambar(erlprodukid, yyyy, mm, garis, xxx, yyy, ll, kk);
+                                                Float ratio1 = (float) displayMetrics.widthPixels / displayMetrics.heightPixels;
+                                                Float x_landscape = (event.getX() / erlPDF.getZoom()) / ratio1 - erlPDF.getCurrentXOffset() / erlPDF.getZoom() / ratio1;
+                                                Float y_landscape = (event.getY() / erlPDF.getZoom()) / ratio1 - erlPDF.getCurrentYOffset() / erlPDF.getZoom() / ratio1;
+                                                erlSimpanGambar(erlprodukid, halamanpdf, type, garis, x_landscape, y_landscape, tebal_sementara, warna_sementara);
                                             } else {
-                                                erlSimpanGambar(erlprodukid, yyyy, mm, garis, x, y, ll, kk);
+                                                erlSimpanGambar(erlprodukid, halamanpdf, type, garis, x, y, tebal_sementara, warna_sementara);
                                             }
 
                                             break;
@@ -1433,17 +1433,17 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                         // the database; the flag is cleared first so the deletion runs once.
                         if (isdeletedrawingthispage) {
                             isdeletedrawingthispage = false;
-                            erlHapusgambarpergaris(erlprodukid, yyyy, garis);
-                            erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
-                            erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight); //perintah gambar ke object list
+                            erlHapusgambarpergaris(erlprodukid, halamanpdf, garis);
+                            erlAmbilGambar_db(erlprodukid, halamanpdf); //perintah Baca databse
+                            erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf, pageWidth, pageHeight); //perintah gambar ke object list
                         }
                         // After all rows of the page are deleted the reload reads nothing, which
                         // sets garis to 0 and leaves both path lists empty.
                         if (isdeletedrawingthispageall) {
                             isdeletedrawingthispageall = false;
-                            erlHapusgambarall(erlprodukid, yyyy);
-                            erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
-                            erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight); //perintah gambar ke object list
+                            erlHapusgambarall(erlprodukid, halamanpdf);
+                            erlAmbilGambar_db(erlprodukid, halamanpdf); //perintah Baca databse
+                            erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf, pageWidth, pageHeight); //perintah gambar ke object list
                         }
                         // Keeps the pan pad in step with the zoom on every draw, including zoom
                         // changes made by pinching rather than by the zoom buttons.
@@ -1461,22 +1461,22 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                         // the new zoom.
                         if (erlPDF.getZoom() != zoomlama) {
                             zoomlama = erlPDF.getZoom();
-                            erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
-                            erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageWidth, pageHeight);
+                            erlAmbilGambar_db(erlprodukid, halamanpdf); //perintah Baca databse
+                            erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf, pageWidth, pageHeight);
                         }
                         my_skala = erlPDF.getZoom();
-                        if (halamanlama != yyyy) {
-                            halamanlama = yyyy;
+                        if (halamanlama != halamanpdf) {
+                            halamanlama = halamanpdf;
                         }
 
-                        // Because halamanlama was just set to yyyy, this branch runs only when the
+                        // Because halamanlama was just set to halamanpdf, this branch runs only when the
                         // shown page index is 0, and at most once per panggilfile since ab then
                         // becomes 1.
                         if (halamanlama == 0 && ab == 0) {
                             ab = 1;
-                            halamanlama = yyyy;
-                            erlAmbilGambar_db(erlprodukid, yyyy); //perintah Baca databse
-                            erlAmbilGambar(canvasss, drawPaint, mPath, my_skala, erlprodukid, yyyy, pageHeight, pageHeight);
+                            halamanlama = halamanpdf;
+                            erlAmbilGambar_db(erlprodukid, halamanpdf); //perintah Baca databse
+                            erlAmbilGambar(canvas, drawPaint, mPath, my_skala, erlprodukid, halamanpdf, pageHeight, pageHeight);
                         }
                         /////////manggil object dari object list
                         if (sux_pathslist_hl != null && !sux_pathslist_hl.isEmpty()) {
@@ -1484,7 +1484,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                             // lists of a tool must always have equal length.
                             int jkl = 0;
                             for (Path sux_wallpath_hl : sux_pathslist_hl) {
-                                canvasss.drawPath(sux_wallpath_hl, sux_paints_hl.get(jkl));
+                                canvas.drawPath(sux_wallpath_hl, sux_paints_hl.get(jkl));
                                 jkl++;
                             }
                         }
@@ -1492,7 +1492,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                         if (sux_pathslist_pen != null && !sux_pathslist_pen.isEmpty()) {
                             int jkl = 0;
                             for (Path sux_wallpath_pen : sux_pathslist_pen) {
-                                canvasss.drawPath(sux_wallpath_pen, sux_paints_pen.get(jkl));
+                                canvas.drawPath(sux_wallpath_pen, sux_paints_pen.get(jkl));
                                 jkl++;
                             }
                         }
@@ -2086,12 +2086,12 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
      * cursor field. erlAmbilGambar reads that field until it is exhausted, so every rebuild must
      * be preceded by a new call of this method.
      */
-    public void erlAmbilGambar_db(String erlprodukid, Integer yyyy) {
+    public void erlAmbilGambar_db(String erlprodukid, Integer halamanpdf) {
         {
             SQLiteDatabase dbbb = erlmyDbAdapter.myhelper.getReadableDatabase();
             String[] columnsee = {"Drawing_gariske","Drawing_tebal", "Drawing_warna", "Drawing_type", "Drawing_x", "Drawing_y",};
             String where_clausee = "Drawing_idproduk = ? and Drawing_halaman = ?";
-            String where_argse[] = {erlprodukid, String.valueOf(yyyy)};
+            String where_argse[] = {erlprodukid, String.valueOf(halamanpdf)};
             String where_by = "Drawing_idproduk,Drawing_halaman,Drawing_gariske ASC";
             if (cursor != null) {
                 cursor.close();
@@ -2106,7 +2106,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
      * previous one starts a new Path and Paint for its type; other rows extend the open path of
      * their type. Coordinates and widths are multiplied by the current zoom.
      */
-    public void erlAmbilGambar( Canvas canvasss, Paint drawPaint, Path mPath, final float my_skala, String erlprodukid, Integer yyyy,float pageWidth,float pageHeight) {
+    public void erlAmbilGambar( Canvas canvas, Paint drawPaint, Path mPath, final float my_skala, String erlprodukid, Integer halamanpdf,float pageWidth,float pageHeight) {
         Float x=0f,mm=0f;
         Integer garisx=0;
 
@@ -2273,9 +2273,9 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
      * Deletes every stroke of the product on this page; garis is not changed here, but the reload
      * that follows sets it to 0.
      */
-    public void erlHapusgambarall(String erlprodukid, Integer yyyy) {
+    public void erlHapusgambarall(String erlprodukid, Integer halamanpdf) {
         SQLiteDatabase dbb = erlmyDbAdapter.myhelper.getWritableDatabase();
-        String [] whereArgs={erlprodukid,String.valueOf(yyyy)};
+        String [] whereArgs={erlprodukid,String.valueOf(halamanpdf)};
         String where="Drawing_idproduk = ? and Drawing_halaman = ?";
         dbb.delete("ERLDrawing", where, whereArgs);
     }
@@ -2285,9 +2285,9 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
      * Example: with strokes 1 to 3 and garis 3, a press deletes stroke 3 and sets garis to 2, so
      * the next press removes stroke 2.
      */
-    public void erlHapusgambarpergaris(String erlprodukid, Integer yyyy,Integer garis) {
+    public void erlHapusgambarpergaris(String erlprodukid, Integer halamanpdf,Integer garis) {
         SQLiteDatabase dbb = erlmyDbAdapter.myhelper.getWritableDatabase();
-        String [] whereArgs={erlprodukid,String.valueOf(yyyy),String.valueOf(garis)};
+        String [] whereArgs={erlprodukid,String.valueOf(halamanpdf),String.valueOf(garis)};
         String where="Drawing_idproduk = ? and Drawing_halaman = ? and Drawing_gariske = ?";
         long count = dbb.delete("ERLDrawing", where, whereArgs);
         if(count>0){this.garis=this.garis-1;}
