@@ -75,7 +75,7 @@ import java.util.List;
 public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.ExampleDialogListener {
 
     PDFView erlPDF;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     public int erlhalamanPDF =0;
     Boolean erltombolback = true;
     Button erlswipe,tombol_sembunyikan;
@@ -316,19 +316,19 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
         erlSession = new erlSession(this);
         IS_Horizontal = erlSession.erlGetSessionHorizontal();
         if(erlSession.erlGetSessionPageNumber()==true){
-            yy = new DefaultScrollHandle(this);//true
+            scrollHandle = new DefaultScrollHandle(this);//true
         }else{
-            yy = null;//false
+            scrollHandle = null;//false
         }
 
         //progress
         erlBukaTextLoading();
 
         erlPDF = (PDFView) findViewById(R.id.erlpdf);
-        File uu = erlCariDirektorilokasipdf(this, erlnamafile);
+        File pdfFile = erlCariDirektorilokasipdf(this, erlnamafile);
 
 
-        panggilfile(uu, erlhalamanPDF-1);
+        panggilfile(pdfFile, erlhalamanPDF-1);
 
 
         erltombolhome.setOnClickListener(new View.OnClickListener() {
@@ -530,7 +530,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                     erltombolbefore.setImageResource(R.drawable.panah_atas);
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
                 }
-                panggilfile(uu, erlhalamanPDF-1);
+                panggilfile(pdfFile, erlhalamanPDF-1);
             }
         });
 
@@ -678,7 +678,7 @@ public class erlPDFActivity extends AppCompatActivity implements erlCatatanBuku.
                 .enableSwipe(true) // allows to block changing pages using swipe
                 .swipeHorizontal(Swipebaca_horizontal) //baca dari kiri kekanan atau atas ke bawah
                 .enableDoubletap(true)
-                .scrollHandle(yy)
+                .scrollHandle(scrollHandle)
                 .spacing(2) //jarak halaman
                 .fitEachPage(true) // each page is fit separately
                 .pageFitPolicy(FitPolicy.WIDTH)

@@ -188,7 +188,7 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
     float x , y;
     Float x_lama=0f,y_lama=0f;
     String erlhalamandefault ;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     public ProgressDialog progressDialog;
     /**
      * Starts as the 1-based page number from the intent. After that, onPageChange keeps it at the
@@ -451,16 +451,16 @@ public class erlPDFActivity_drawing1page extends AppCompatActivity implements er
 
 
         // The session is created a second time here. The page-number preference chooses whether a
-        // page-number scroll handle exists at all, and yy stays null when it is off.
+        // page-number scroll handle exists at all, and scrollHandle stays null when it is off.
         erlSession = new erlSession(this);
         Boolean jenishalaman=erlSession.erlGetSessionHorizontal();
         Boolean pagenumber=erlSession.erlGetSessionPageNumber();
 
 
         if(pagenumber){
-            yy = new DefaultScrollHandle(this);  //mengatur posisi page number
+            scrollHandle = new DefaultScrollHandle(this);  //mengatur posisi page number
         }else{
-            yy=null;
+            scrollHandle=null;
         }
 
 

@@ -137,7 +137,7 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
     ContentValues contentValues_drawing;
     int kursorlooping=0;
     Cursor cursor;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     Float leba_screen;
     boolean IS_Horizontal;
     MediaPlayer audioBackground;
@@ -341,19 +341,19 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
         // Otherwise it is null.
         boolean xx = erlSession.erlGetSessionPageNumber();
         if (xx == true) {
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
         } else {
-            yy = null;
+            scrollHandle = null;
         }
         erlBukaTextLoading();
         erlPDF = (PDFView) findViewById(R.id.erlpdf);
 
 
-        File uu = erlCariDirektorilokasipdf(this, erlnamafile);
+        File pdfFile = erlCariDirektorilokasipdf(this, erlnamafile);
 
 
         // erlhalamanPDF is one-based, and panggilfile needs a zero-based index.
-        panggilfile(uu, erlhalamanPDF - 1);
+        panggilfile(pdfFile, erlhalamanPDF - 1);
 
 
         erltombolhome.setOnClickListener(new View.OnClickListener() {
@@ -888,9 +888,9 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                     erltombolbefore.setImageResource(R.drawable.panah_atas);
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
                 }
-                // Reloads the document so the new swipe direction takes effect. uu is the file
+                // Reloads the document so the new swipe direction takes effect. pdfFile is the file
                 // resolved in onCreate.
-                panggilfile(uu, erlhalamanPDF - 1);
+                panggilfile(pdfFile, erlhalamanPDF - 1);
             }
         });
         if (erlSession.erlGetSessionHorizontal()) {
@@ -1054,7 +1054,7 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
      * and paths made here are the working objects that onDraw and erlAmbilGambar fill and reuse.
      * Callers pass erlhalamanPDF - 1, since erlhalamanPDF is one-based.
      */
-    public void panggilfile(File uu, int i) {
+    public void panggilfile(File pdfFile, int i) {
         mPath = new Path();
         drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -1081,7 +1081,7 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
         // strokes from the database.
         ab=0;
 
-        erlPDF.fromFile(uu)
+        erlPDF.fromFile(pdfFile)
 
 
                 .pages(i)
@@ -1276,12 +1276,12 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                                                 Float ht = (float) dm.heightPixels;
                                                 Float a1 = wd / ht;
 
-                                                Float xx = (event.getX() / erlPDF.getZoom() / a1 - erlPDF.getCurrentXOffset() / (erlPDF.getZoom()) / a1);
-                                                Float yy = (event.getY() / erlPDF.getZoom() / a1 - erlPDF.getCurrentYOffset() / (erlPDF.getZoom()) / a1);
+                                                Float x_landscape = (event.getX() / erlPDF.getZoom() / a1 - erlPDF.getCurrentXOffset() / (erlPDF.getZoom()) / a1);
+                                                Float y_landscape = (event.getY() / erlPDF.getZoom() / a1 - erlPDF.getCurrentYOffset() / (erlPDF.getZoom()) / a1);
                                                 // One row is written per move event. ACTION_DOWN
                                                 // writes nothing, so the first row of a stroke is
                                                 // its first move point.
-                                                erlSimpanGambar(erlprodukid, i, drawing_highlight, garis, xx, yy, tebal, warna); // 1 highlight 0 pensil
+                                                erlSimpanGambar(erlprodukid, i, drawing_highlight, garis, x_landscape, y_landscape, tebal, warna); // 1 highlight 0 pensil
 
                                             }else {
                                                 erlSimpanGambar(erlprodukid, i, drawing_highlight, garis, x, y, tebal, warna); // 1 highlight 0 pensil

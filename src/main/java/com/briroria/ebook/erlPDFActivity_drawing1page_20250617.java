@@ -148,7 +148,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
      * eight columns before inserting, so no value from the previous point is carried over.
      */
     ContentValues contentValues_drawing;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     Cursor cursor;
     public ProgressDialog progressDialog;
     boolean doubleBackToExitPressedOnce = false;
@@ -449,9 +449,9 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         erlSession = new erlSession(this);
         erlSession.erlGetSessionHorizontal();
         if (erlSession.erlGetSessionPageNumber()) {
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
         } else {
-            yy = null;
+            scrollHandle = null;
         }
 /////////////////pdfawal
         erlBukaTextLoading();

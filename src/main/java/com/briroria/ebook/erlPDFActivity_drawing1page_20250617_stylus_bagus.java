@@ -113,7 +113,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
     erlPlayerWebview erlPlayerWebview;
     erlSession erlSession;
     public ProgressDialog progressDialog;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     public erlmyDbAdapter helper;
     public String    erlprodukid;
     Boolean          erltombolback      = true;
@@ -328,16 +328,16 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
         erlSession.erlGetSessionHorizontal();
         Boolean cekbookmark = erlSession.erlGetSessionPageNumber();
         if (cekbookmark == true) {
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
 
         } else {
-            yy = null;
+            scrollHandle = null;
         }
 
         erlBukaTextLoading();
         erlPDF      = findViewById(R.id.erlpdf);
-        File uu =erlCariDirektorilokasipdf(this,erlnamafile);
-        panggilfile(uu,erlhalamanPDF-1);
+        File pdfFile =erlCariDirektorilokasipdf(this,erlnamafile);
+        panggilfile(pdfFile,erlhalamanPDF-1);
 
         //Klik Home Beranda
         erltombolhome.setOnClickListener(new View.OnClickListener() {
@@ -879,7 +879,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
                     erltombolbefore.setImageResource(R.drawable.panah_atas);
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
                 }
-                panggilfile(uu, erlhalamanPDF - 1);
+                panggilfile(pdfFile, erlhalamanPDF - 1);
             }
         });
         if (erlSession.erlGetSessionHorizontal()) {
@@ -1060,7 +1060,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
 
 
 
-    public void panggilfile(File uu, int page) {
+    public void panggilfile(File pdfFile, int page) {
 
 
         mPath = new Path();
@@ -1086,7 +1086,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus extends AppCompat
         my_skala = erlPDF.getZoom();
         ab = 0;
 
-        erlPDF.fromFile(uu).pages(page).password(erlpassword).defaultPage(0)                .enableDoubletap(true) .fitEachPage(false)
+        erlPDF.fromFile(pdfFile).pages(page).password(erlpassword).defaultPage(0)                .enableDoubletap(true) .fitEachPage(false)
                 .pageFitPolicy(FitPolicy.WIDTH)
                 .onPageChange(new OnPageChangeListener() {
                     @Override

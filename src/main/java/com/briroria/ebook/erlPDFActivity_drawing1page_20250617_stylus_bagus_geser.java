@@ -125,7 +125,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
     List<Integer> sux_colors;
     boolean statusbukatutuptombol = true;
 
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     erlSession erlSession;
     SQLiteDatabase dbb;
     ContentValues contentValues_drawing;
@@ -346,17 +346,17 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
 
 
         if (erlSession.erlGetSessionPageNumber() == true){
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
         }else {
-            yy = null;
+            scrollHandle = null;
         }
 
         erlBukaTextLoading();
 
         erlPDF  = (PDFView) findViewById(R.id.erlpdf);
-        File uu = erlCariDirektorilokasipdf(this, erlnamafile);
+        File pdfFile = erlCariDirektorilokasipdf(this, erlnamafile);
         int i = erlhalamanPDF -1 ;
-        panggilfile(uu, i);
+        panggilfile(pdfFile, i);
 
 
         erltombolhome.setOnClickListener(new View.OnClickListener() {
@@ -484,7 +484,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
             public void onClick(View v) {
                 int erlhalamanbaru = erlhalamanPDF;
                 erlPDF.resetZoom();
-                panggilfile(uu, erlhalamanbaru);
+                panggilfile(pdfFile, erlhalamanbaru);
                 mPath.reset();
             }
         });
@@ -494,7 +494,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
                 int x = erlhalamanPDF -2  ;
                 if (x < 0){x = 0;ab = 0;}
                 erlPDF.resetZoom();
-                panggilfile(uu, x);
+                panggilfile(pdfFile, x);
                 mPath.reset();
             }
         });
@@ -845,7 +845,7 @@ public class erlPDFActivity_drawing1page_20250617_stylus_bagus_geser extends App
                     erltombolnext.setImageResource(R.drawable.panah_bawah);
 
                 }
-                panggilfile(uu, erlhalamanPDF - 1);
+                panggilfile(pdfFile, erlhalamanPDF - 1);
             }
         });
 

@@ -163,7 +163,7 @@ public class erlPDFActivity_drawing1page_20250617a_stylus_komplete_bagus extends
      */
     public int erlhalamanPDF=0;
     Integer ab;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     boolean doubleBackToExitPressedOnce = false;
     float x, y,my_skala;
     Float my_screen_scalax, my_screen_scalay;
@@ -491,9 +491,9 @@ public class erlPDFActivity_drawing1page_20250617a_stylus_komplete_bagus extends
 
         // The page-number scroll handle is created only when the session enables page numbers.
         if(erlSession.erlGetSessionPageNumber()){
-             yy = new DefaultScrollHandle(this);
+             scrollHandle = new DefaultScrollHandle(this);
         }else{
-             yy = null;
+             scrollHandle = null;
         }
 
 

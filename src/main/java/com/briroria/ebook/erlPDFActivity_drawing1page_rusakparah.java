@@ -87,7 +87,7 @@ import java.util.List;
 public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity implements erlCatatanBuku.ExampleDialogListener {
 
     boolean IS_Horizontal;
-    DefaultScrollHandle yy;
+    DefaultScrollHandle scrollHandle;
     String erlnamafile;
     String erlpassword;
     String erlvalidasi;
@@ -499,13 +499,13 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
         erlSession.erlGetSessionHorizontal();
 
         // A scroll handle is created only when the session setting for page numbers is on;
-        // otherwise yy stays null.
+        // otherwise scrollHandle stays null.
         if (erlSession.erlGetSessionPageNumber()){
 
 
-            yy = new DefaultScrollHandle(this);
+            scrollHandle = new DefaultScrollHandle(this);
         } else {
-            yy = null;
+            scrollHandle = null;
         }
         // Shows the loading indicator; the viewer's onLoad callback hides it again.
         erlBukaTextLoading();
@@ -513,10 +513,10 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
 
         // Null when the file is not in the app's private files directory.
-        File uu = erlCariDirektorilokasipdf(this,erlnamafile);
+        File pdfFile = erlCariDirektorilokasipdf(this,erlnamafile);
 
         // Loads only the zero-based page erlhalamanPDF - 1; a starting page of 12 loads index 11.
-        panggilfile(uu,(erlhalamanPDF - 1));
+        panggilfile(pdfFile,(erlhalamanPDF - 1));
 
         // Closes every panel, marks the menu closed and jumps to the first page with animation.
         erltombolhome.setOnClickListener(new View.OnClickListener() {
@@ -1185,7 +1185,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                             erltombolnext.setImageResource(R.drawable.panah_bawah);
 
                         }
-                        panggilfile(uu, (erlhalamanPDF -1));
+                        panggilfile(pdfFile, (erlhalamanPDF -1));
 
                     }
 
@@ -1464,10 +1464,10 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
 
     /**
      * Recreates every working path and paint with the current widths and colours, so a reload
-     * never keeps strokes from a previous load. It then loads only page halamanakhir of uu with
+     * never keeps strokes from a previous load. It then loads only page halamanakhir of pdfFile with
      * the rewritten password and wires the drawing layer.
      */
-    public void panggilfile(File uu,int halamanakhir) {
+    public void panggilfile(File pdfFile,int halamanakhir) {
 
         mPath = new Path();
         drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -1494,7 +1494,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
         ab = 0;
 
         // only the requested page is loaded; drawings are stored per page
-        erlPDF.fromFile(uu)
+        erlPDF.fromFile(pdfFile)
                 .pages(halamanakhir)
 
                 .password(erlpassword)
