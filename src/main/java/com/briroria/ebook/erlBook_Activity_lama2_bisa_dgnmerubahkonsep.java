@@ -924,18 +924,14 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                 c.setRequestProperty("user-aksi", "ambil_free");
                 c.setRequestProperty("user-version", erlString.erlUserVersion);
 
-                InputStream in = null;
-                FileOutputStream fileOutput = null;
-                try {
-                    c.connect();
-                    // Get file length
-                    int file_length = c.getContentLength();
-                    // Create input and output streams
-                    in = c.getInputStream();
-                    // Get file path and create file object
-                    File file = new File(getFilesDir(), namafilepdf);
-                    // Create file output stream
-                    fileOutput = new FileOutputStream(file);
+                c.connect();
+                // Get file length
+                int file_length = c.getContentLength();
+                // Get file path and create file object
+                File file = new File(getFilesDir(), namafilepdf);
+                // Create input and output streams
+                try (InputStream in = c.getInputStream();
+                     FileOutputStream fileOutput = new FileOutputStream(file)) {
                     // Buffer for storing data
                     byte[] buffer = new byte[4096];
                     // Total bytes downloaded
@@ -954,13 +950,8 @@ public class erlBook_Activity_lama2_bisa_dgnmerubahkonsep extends AppCompatActiv
                         runOnUiThread(() -> progressBar.setProgress(progress));
                     }
                 } finally {
-                    // Close file and connection
-                    try {
-                        if (fileOutput != null) fileOutput.close();
-                    } finally {
-                        if (in != null) in.close();
-                        c.disconnect();
-                    }
+                    // The streams close with the try; close the connection
+                    c.disconnect();
                 }
                 // All view changes after the download are posted to the main thread.
                 runOnUiThread(() -> {
