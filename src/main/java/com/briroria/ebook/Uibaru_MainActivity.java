@@ -54,7 +54,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.briroria.ebook.erlanggabookreader.erlanggabookreader_scan;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
@@ -641,16 +640,9 @@ public class Uibaru_MainActivity extends AppCompatActivity implements erlPilihJe
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = erlGetRequestQueue();
+            RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(Uibaru_MainActivity.this);
             requestQueue.add(stringRequest);
         }
-    }
-    private static RequestQueue erlRequestQueue;
-    private RequestQueue erlGetRequestQueue() {
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return erlRequestQueue;
     }
     // per segmen ambil category
     public void erlAmbilGalerydariLocal_baru(String jenjang_num, int del) {
@@ -995,7 +987,7 @@ public class Uibaru_MainActivity extends AppCompatActivity implements erlPilihJe
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = erlGetRequestQueue();
+            RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(Uibaru_MainActivity.this);
             requestQueue.add(stringRequest);
         }
     }

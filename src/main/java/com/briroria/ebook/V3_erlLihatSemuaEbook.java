@@ -37,7 +37,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
@@ -793,13 +792,7 @@ public class V3_erlLihatSemuaEbook extends AppCompatActivity implements erlPilih
             }
         };
         ambilvoucherRequest.setRetryPolicy(new DefaultRetryPolicy(20000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        final RequestQueue MyQueue = Volley.newRequestQueue(getApplicationContext());
-        MyQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
-            @Override
-            public void onRequestFinished(Request<Object> request) {
-                MyQueue.stop();
-            }
-        });
+        RequestQueue MyQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         MyQueue.add(ambilvoucherRequest);
     }
     public void erlHapusBuku_datasql(String Voucer_idproduk, String Voucer_iduser) {

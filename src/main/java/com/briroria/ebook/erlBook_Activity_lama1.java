@@ -51,7 +51,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
@@ -132,7 +131,6 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
     private Button bacafree, downloadpdffree;
     TextView txt_hapus;
     public erlInputStreamVolleyRequest request;
-    private static RequestQueue erlAntrianRequest;
 
 
     @Override
@@ -986,7 +984,7 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
             downloadpdf.setTextColor(Color.WHITE);
             showDialog("Unduh Gagal!");
         },params);
-        erlAmbilAntrian().add(request);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(request);
     }
 
     /**
@@ -2063,13 +2061,6 @@ public class erlBook_Activity_lama1  extends AppCompatActivity implements erlPop
                 });
         AlertDialog alert = builder.create();
         alert.show();
-    }
-
-    private RequestQueue erlAmbilAntrian() {
-        if (erlAntrianRequest == null) {
-            erlAntrianRequest = Volley.newRequestQueue(getApplicationContext());
-        }
-        return erlAntrianRequest;
     }
 
     @Override

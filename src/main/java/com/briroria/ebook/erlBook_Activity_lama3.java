@@ -40,9 +40,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -87,7 +85,6 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
     ImageButton hapus_buku,share_button;
 
     erlSession erlSession;
-    private static RequestQueue erlAntrianDiskripsi;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -555,10 +552,7 @@ public class erlBook_Activity_lama3 extends AppCompatActivity implements erlPopu
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        if (erlAntrianDiskripsi == null) {
-            erlAntrianDiskripsi = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack());
-        }
-        RequestQueue mRequestQueue = erlAntrianDiskripsi;
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(context);
         mRequestQueue.add(request);
     }
 

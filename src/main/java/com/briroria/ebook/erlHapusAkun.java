@@ -13,11 +13,9 @@ import androidx.core.content.ContextCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.briroria.ebook.databinding.V3ErlHapusakunBinding;
 
 import java.io.File;
@@ -37,7 +35,6 @@ public class erlHapusAkun extends AppCompatActivity {
     public erlmyDbAdapter helper;
     public erlString erlString;
     public String erl_device_id;
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,18 +121,7 @@ public class erlHapusAkun extends AppCompatActivity {
             }
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(stringRequest);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(stringRequest);
     }
 
     // Deletes the downloaded PDF e-books from internal storage

@@ -35,9 +35,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
@@ -71,7 +69,6 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
     MenuItem searchItem;
     MenuItem delete;
     String  Category;
-    private static RequestQueue erlRequestQueue;
       @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -444,7 +441,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
                                     String galery_penulis  = dataobj.getString("galery_penulis");
                                     String galery_tahunterbit = dataobj.getString("galery_tahunterbit");
                                     String galery_starthalaman = dataobj.getString("galery_starthalaman");
-                                    // Each cover download starts its own request queue and runs
+                                    // Each cover download is queued and runs
                                     // independently of the insert. A cover may therefore still be
                                     // missing when the grid first shows.
                                     erlProsesDownloadCover(erlLihatSemua.this,galery_cover);
@@ -553,7 +550,7 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
 
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue mRequestQueue = erlAmbilAntrian();
+        RequestQueue mRequestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         mRequestQueue.add(request);
     }
 
@@ -920,17 +917,11 @@ public class erlLihatSemua extends AppCompatActivity implements erlPilihJenjang.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = erlAmbilAntrian();
+        RequestQueue requestQueue = erlmyDbAdapter.erlAmbilRequestQueue(this);
         requestQueue.add(stringRequest);
 
     }
 
-    private RequestQueue erlAmbilAntrian() {
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack());
-        }
-        return erlRequestQueue;
-    }
 
 
     public boolean onCreateOptionsSearch(Menu menu) {

@@ -23,7 +23,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -42,7 +41,6 @@ public class erlLogin extends AppCompatActivity {
     TextView lupa_password;
     erlString erlString = new erlString();
     erlmyDbAdapter helper;
-    private RequestQueue erlRequestQueue;
     public String erl_device_id;
     public String token;
     private EditText register_repassword;
@@ -191,7 +189,7 @@ public class erlLogin extends AppCompatActivity {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Add the request to the RequestQueue
-        erlGetRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(stringRequest);
     }
     public void erlLoginToServer(final String login_email,final String login_password) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, erlString.erlUrlLogin, new Response.Listener<String>() {
@@ -256,7 +254,7 @@ public class erlLogin extends AppCompatActivity {
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //Add the request to the RequestQueue
         erlBukaTextLoading1();
-        erlGetRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(stringRequest);
     }
     public void showDialogpulihkan(String s){
 
@@ -299,22 +297,6 @@ public class erlLogin extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (erlRequestQueue != null) {
-            erlRequestQueue.stop();
-            erlRequestQueue = null;
-        }
-        super.onDestroy();
-    }
-
-    private RequestQueue erlGetRequestQueue() {
-        if (erlRequestQueue == null) {
-            erlRequestQueue = Volley.newRequestQueue(this);
-        }
-        return erlRequestQueue;
     }
 
     private void erlLoginToServer_lama(final String login_email,final String login_password) {

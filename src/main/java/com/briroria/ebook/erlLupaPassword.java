@@ -17,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,16 +29,6 @@ public class erlLupaPassword extends AppCompatActivity {
     public Button erl_lupapassword;
     erlString erlString = new erlString();
     erlmyDbAdapter helper;
-    private RequestQueue requestQueue;
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,10 +115,7 @@ public class erlLupaPassword extends AppCompatActivity {
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 //Add the request to the RequestQueue
-                if (requestQueue == null) {
-                    requestQueue = Volley.newRequestQueue(getApplicationContext());
-                }
-                requestQueue.add(stringRequest);
+                erlmyDbAdapter.erlAmbilRequestQueue(this).add(stringRequest);
             } else {
                 Toast.makeText(getApplicationContext(), "Invalid email address", Toast.LENGTH_SHORT).show();
                 return;

@@ -22,10 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,23 +39,6 @@ public class erlProfile extends AppCompatActivity {
     public TextView login_password_lama, login_password_baru, login_repassword_baru;
     public Button btn_edit_nama, btn_update_nama;
     public Button erl_lihatvoucher,btnprofile_hapusakun;
-    private RequestQueue requestQueue;
-
-    private RequestQueue erlGetRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -225,7 +206,7 @@ btn_edit_nama.setVisibility(View.VISIBLE);
 
         };
 
-        erlGetRequestQueue().add(stringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(stringRequest);
 
     }
     private void showDialog(String message) {
@@ -373,7 +354,7 @@ btn_edit_nama.setVisibility(View.VISIBLE);
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            erlGetRequestQueue().add(request);
+            erlmyDbAdapter.erlAmbilRequestQueue(this).add(request);
 
         }
     }

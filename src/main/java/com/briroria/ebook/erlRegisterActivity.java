@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -47,7 +46,6 @@ public class erlRegisterActivity extends AppCompatActivity {
     public TextView syarat_ketentuan;
     public String token;
     public String erl_device_id;
-    private RequestQueue requestQueue;
 
 
     @Override
@@ -273,10 +271,7 @@ public class erlRegisterActivity extends AppCompatActivity {
 
         // Adding request to request queue
         strReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(erlRegisterActivity.this);
-        }
-        requestQueue.add(strReq);
+        erlmyDbAdapter.erlAmbilRequestQueue(erlRegisterActivity.this).add(strReq);
 
 
     }
@@ -358,14 +353,6 @@ public class erlRegisterActivity extends AppCompatActivity {
 
         return status;
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 
     public void erlBukaTextLoading() {

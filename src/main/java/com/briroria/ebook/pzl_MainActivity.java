@@ -23,11 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +60,6 @@ public class pzl_MainActivity extends AppCompatActivity {
     MediaPlayer touch;
     ListView listview_kategori;
     TextView idxkategori;
-    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -336,7 +333,7 @@ public class pzl_MainActivity extends AppCompatActivity {
         // 20000 ms timeout with zero retries: a slow reply fails once and shows the error toast.
         MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // One request queue is shared by all calls.
-        erlRequestQueue().add(MyStringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(MyStringRequest);
     }
 
 
@@ -448,19 +445,9 @@ public class pzl_MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
         ring.release();
         touch.release();
         super.onDestroy();
-    }
-
-    private RequestQueue erlRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
     }
 
     /**
@@ -516,7 +503,7 @@ public class pzl_MainActivity extends AppCompatActivity {
         };
 
         MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        erlRequestQueue().add(MyStringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(this).add(MyStringRequest);
 
     }
 }

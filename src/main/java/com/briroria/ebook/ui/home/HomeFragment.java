@@ -60,7 +60,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.briroria.ebook.ImageSliderAdapter;
 import com.briroria.ebook.R;
 import com.briroria.ebook.SliderItem;
@@ -138,7 +137,6 @@ public class HomeFragment extends Fragment {
 
     private Handler sliderHandler = new Handler(Looper.getMainLooper());
     private Runnable sliderRunnable;
-    private RequestQueue galeryRequestQueue;
 
     ImageView koleksi_main,open_navigator;
     private MenuItem setting;
@@ -868,10 +866,7 @@ public class HomeFragment extends Fragment {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        if (galeryRequestQueue == null) {
-            galeryRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        galeryRequestQueue.add(stringRequest);
+        erlmyDbAdapter.erlAmbilRequestQueue(getContext()).add(stringRequest);
 
     }
 
@@ -1631,9 +1626,6 @@ public class HomeFragment extends Fragment {
 
         // Hentikan sliderHandler dan sliderRunnable
         sliderHandler.removeCallbacks(sliderRunnable);
-        if (galeryRequestQueue != null) {
-            galeryRequestQueue.stop();
-        }
     }
 
     public static boolean isRootAvailable()
