@@ -78,7 +78,8 @@ public class KoleksiTest {
 
         // "Ya" syncs again and shows the empty state again
         kosong.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Only the click itself: the reply may come back at once on the shared request queue
+        shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(View.GONE, koleksi.findViewById(R.id.belummemilikiebook).getVisibility());
         BerandaSupport.tunggu(200);
         assertEquals(View.VISIBLE, koleksi.findViewById(R.id.belummemilikiebook).getVisibility());
