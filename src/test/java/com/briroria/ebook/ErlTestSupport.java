@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONException;
@@ -24,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -54,11 +56,20 @@ public final class ErlTestSupport {
 
     /**
      * The server, and what Android gives an app and Robolectric doesn't: the manifest's Picasso
-     * provider, created at app start, and the device's ANDROID_ID (sent as user_device_id).
+     * provider, created at app start, a new Picasso as a new process has (the one of an earlier test
+     * can hold a download whose reply the looper reset cut off; it is left to its threads, as its
+     * shutdown unregisters from that test's app), and the device's ANDROID_ID (sent as user_device_id).
      */
     public static void siapkan() {
         server();
         Robolectric.setupContentProvider(PicassoProvider.class);
+        try {
+            Field singleton = Picasso.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
