@@ -185,11 +185,11 @@ public class pzl_erlPuzzleActivity extends AppCompatActivity {
     }
 
     /**
-     * After this call mp is null, so any later use of mp needs a new MediaPlayer first.
+     * After this call mp is a new, idle MediaPlayer, so the next onRadioClick loads the narration again.
      */
     private void stopPlaying() {
         mp.release();
-        mp = null;
+        mp = new MediaPlayer();
     }
 
 

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /** Job 25: the puzzle list, its category filter, the level dialog and the game. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,11 @@ public class PuzzleTest {
 
     /** Picks the level for the grid item, opens the puzzle the dialog starts and taps "mulai" once it is cut. */
     static pzl_erlPuzzleActivity main(pzl_MainActivity main, int position, int level) {
+        return main(main, position, level, (puzzle, intro) -> { });
+    }
+
+    /** As above, with what the player does in the intro before "mulai". */
+    static pzl_erlPuzzleActivity main(pzl_MainActivity main, int position, int level, BiConsumer<pzl_erlPuzzleActivity, AlertDialog> diIntro) {
         GridView grid = main.findViewById(R.id.grid);
         grid.performItemClick(grid.getChildAt(position), position, position);
         ErlTestSupport.ketuk(ShadowAlertDialog.getLatestAlertDialog().findViewById(level));
@@ -72,6 +80,7 @@ public class PuzzleTest {
             return gambar.getDrawable() != null;
         });
         assertTrue(gambar.isShown() && gambar.getWidth() > 0 && gambar.getHeight() > 0);
+        diIntro.accept(puzzle, intro);
         ErlTestSupport.ketuk(intro.findViewById(R.id.playpuzzle_popup));
         assertFalse(intro.isShowing());
         return puzzle;
@@ -171,6 +180,23 @@ public class PuzzleTest {
         AlertDialog selesai = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(selesai.isShowing());
         assertEquals("0:00:05", ((TextView) selesai.findViewById(R.id.time_result)).getText().toString());
+    }
+
+    /** Narration that stopped on a playback error leaves the voice item: a tap stops it, the next plays it again. */
+    @Test
+    public void voiceItemAfterANarrationErrorStopsThenPlaysAgain() {
+        pzl_erlPuzzleActivity puzzle = main(daftar().get(), 0, R.id.mudah, (p, intro) -> {
+            ErlTestSupport.ketuk(intro.findViewById(R.id.audio_popup));
+            assertTrue(p.mp.isPlaying());
+            shadowOf(p.mp).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        });
+        Menu menu = shadowOf(puzzle).getOptionsMenu();
+        assertTrue(menu.findItem(R.id.voice).isVisible());
+        menu.performIdentifierAction(R.id.voice, 0);
+        assertTrue(menu.findItem(R.id.silent).isVisible());
+        menu.performIdentifierAction(R.id.voice, 0);
+        assertTrue(puzzle.mp.isPlaying());
+        assertTrue(menu.findItem(R.id.ringing).isVisible());
     }
 
     /** Turning the music off is kept in the preferences, so it stays off when the list comes back; on again, it plays. */

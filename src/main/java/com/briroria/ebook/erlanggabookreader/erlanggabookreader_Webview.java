@@ -107,13 +107,13 @@ public class erlanggabookreader_Webview extends Activity {
             margin.bottomMargin = 0;
         }
 
-        Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String erl_device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        // The device id is posted as a fixed value
+        // The page receives this device's id
         String data;
         try
         {
-            data = "login_device_id=" + URLEncoder.encode("123", "UTF-8");
+            data = "login_device_id=" + URLEncoder.encode(erl_device_id, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             data = null;

@@ -120,7 +120,7 @@ public class ScanTest {
         Activity video = halaman(base + "bab1.mp4");
         ViewGroup.MarginLayoutParams frame = (ViewGroup.MarginLayoutParams) video.findViewById(R.id.suxframewebview).getLayoutParams();
         assertTrue(frame.leftMargin > 0 && frame.topMargin > 0);
-        assertEquals("login_device_id=123", new String(((PostWebView) Shadow.extract(video.findViewById(R.id.webview))).postData, StandardCharsets.UTF_8));
+        assertEquals("login_device_id=a1b2c3d4e5f60718", new String(((PostWebView) Shadow.extract(video.findViewById(R.id.webview))).postData, StandardCharsets.UTF_8));
 
         Activity kuis = halaman(base + "bab1QUIZ");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, kuis.getRequestedOrientation());
