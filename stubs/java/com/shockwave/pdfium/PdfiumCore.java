@@ -91,10 +91,14 @@ public class PdfiumCore {
 
     /**
      * Draws the page scaled to sizeX x sizeY with its top left corner at (startX, startY) of the
-     * bitmap, on white, and copies the pixels into the bitmap.
+     * bitmap, on white, and copies the pixels into the bitmap. A part still queued when the viewer
+     * reloads comes with the closed document as null and draws nothing.
      */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
                                  int sizeX, int sizeY, boolean renderAnnot) {
+        if (doc == null) {
+            return;
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);

@@ -493,12 +493,12 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
 
             @Override
             public void onClick(View v) {
-                // erlhalamanPDF is one-based, so jumping to it as a zero-based index moves one
+                // erlhalamanPDF is one-based, so loading it as a zero-based index moves one
                 // page forward.
                 int halamanlama=erlhalamanPDF;
                 erlPDF.resetZoom();
 
-                    erlPDF.jumpTo(halamanlama, false);
+                    panggilfile(pdfFile, halamanlama);
                     mPath.reset();
 
 
@@ -517,7 +517,7 @@ public class erlPDFActivity_drawing1page_20250615 extends AppCompatActivity impl
                     hal = 0;
                 }
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(hal, false);
+                panggilfile(pdfFile, hal);
                 mPath.reset();
             }
         });

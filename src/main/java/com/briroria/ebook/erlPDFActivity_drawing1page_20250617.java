@@ -585,12 +585,11 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
         erltombolnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // erlhalamanPDF is one-based, so passing it unchanged to jumpTo targets the
-                // zero-based index after the page it names; zoom is reset first and the live pen
-                // path cleared.
+                // erlhalamanPDF is one-based, so loading it unchanged gives the zero-based index
+                // after the page it names; zoom is reset first and the live pen path cleared.
                 Integer page = erlhalamanPDF;
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(page, false);
+                panggilfile(pdfFile, page);
                 mPath.reset();
             }
         });
@@ -599,7 +598,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
             @Override
             public void onClick(View v) {
                 // One-based minus 2 gives the previous zero-based index: from page 4 (index 3) it
-                // jumps to index 2. On the first page the result is negative and is clamped to 0.
+                // loads index 2. On the first page the result is negative and is clamped to 0.
                 Integer page = erlhalamanPDF - 2;
                 if (page < 0) {
                     ab = 0;
@@ -607,7 +606,7 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                 }
 
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(page, false);
+                panggilfile(pdfFile, page);
                 mPath.reset();
             }
         });
@@ -1191,9 +1190,8 @@ public class erlPDFActivity_drawing1page_20250617 extends AppCompatActivity impl
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        // Reports the index inside the loaded one-page document, stored one-based
-                        // in erlhalamanPDF.
-                        erlhalamanPDF = page + 1;
+                        // The loaded page's index in the book, stored one-based in erlhalamanPDF.
+                        erlhalamanPDF = halamanpdf + page + 1;
                     }
                 })
                 .onLoad(new OnLoadCompleteListener() {

@@ -690,8 +690,8 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
         });
 
 
-        // Resets the zoom and jumps, without animation, to index erlhalamanPDF, the page after the
-        // current 1-based number. mPath is cleared so that a half-built path does not carry over.
+        // Resets the zoom and loads index erlhalamanPDF, the page after the current 1-based
+        // number. mPath is cleared so that a half-built path does not carry over.
         erltombolnext.setOnClickListener(new View.OnClickListener() {
 
 
@@ -700,7 +700,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
             public void onClick(View v) {
 
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(erlhalamanPDF, false);
+                panggilfile(pdfFile, erlhalamanPDF);
                 mPath.reset();
 
 
@@ -724,7 +724,7 @@ public class erlPDFActivity_drawing1page_rusakparah extends AppCompatActivity im
                     halamanSebelum = 0;
                 }
                 erlPDF.resetZoom();
-                erlPDF.jumpTo(halamanSebelum, false);
+                panggilfile(pdfFile, halamanSebelum);
                 mPath.reset();
             }
         });

@@ -6,6 +6,7 @@ import static com.briroria.ebook.ErlBukuUji.sentuh;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErlPDFDrawingTest {
@@ -120,6 +124,20 @@ public class ErlPDFDrawingTest {
         ErlBukuUji.tampil(d.findViewById(R.id.erlpdf));
         sentuh(mulaiMenggambar(d), 40, 60, 80, 60);
         assertEquals("2 0 1 2 ff000000 1", garis());
+    }
+
+    /** The earlier one-page readers load the next or previous page of the book from their arrows. */
+    @Test
+    public void panahHalamanPembacaSatuHalamanLama() throws Exception {
+        for (Class<? extends Activity> kelas : Arrays.asList(erlPDFActivity_drawing1page_20250615.class,
+                erlPDFActivity_drawing1page_20250617.class, erlPDFActivity_drawing1page_rusakparah.class)) {
+            Activity d = ErlBukuUji.buka(kelas, ErlBukuUji.baca(ctx, "P0001", "P0001MTK1.pdf", "")
+                    .setClass(ctx, kelas).putExtra("erlhalamandefault", "2"));
+            ErlTestSupport.ketuk(d.findViewById(R.id.erltombolnext));
+            ErlTestSupport.waitFor("the next page", () -> (int) ReflectionHelpers.getField(d, "erlhalamanPDF") == 3);
+            ErlTestSupport.ketuk(d.findViewById(R.id.erltombolbefore));
+            ErlTestSupport.waitFor("the previous page", () -> (int) ReflectionHelpers.getField(d, "erlhalamanPDF") == 2);
+        }
     }
 
     /** Draw mode on; the first frame installs the drawing touch listener and replays the page. */
